@@ -1,0 +1,6 @@
+package com.landavo.account.data;
+
+public class AdInfo {
+    public String ecpm;
+    public String sdkName;
+}

@@ -1,0 +1,7 @@
+package com.landavo.account.data;
+
+public class ApkAdBanner {
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.landavo.account.data;
+
+public class RequestParams_a_comm {
+}

@@ -1,0 +1,25 @@
+package com.landavo.account.data;
+
+public class RequestParams_sendsms {
+    public BodyBean body = new BodyBean();
+
+    public static class BodyBean {
+        public NleeUser nleeUser;
+
+        /**
+         * Creates the user entry on first use and returns the same one afterwards.
+         */
+        public NleeUser nleeUser() {
+            if (nleeUser == null) {
+                nleeUser = new NleeUser();
+            }
+            return nleeUser;
+        }
+    }
+
+    public static class NleeUser {
+        public String phone;
+        public int codeType;
+        public int apkId;
+    }
+}

@@ -1,0 +1,10 @@
+package com.landavo.account.data;
+
+public class UserSigBean {
+
+    private int code;
+
+    public int getCode() {
+        return code;
+    }
+}
