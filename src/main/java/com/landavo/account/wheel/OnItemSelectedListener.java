@@ -1,0 +1,8 @@
+package com.landavo.account.wheel;
+
+/**
+ * Told the index of the item a WheelView came to rest on after the user scrolled it.
+ */
+public interface OnItemSelectedListener {
+    void onItemSelected(int index);
+}
