@@ -1,0 +1,81 @@
+package com.landavo.account.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import com.landavo.account.base.BaseHttpRequest;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A login is kept in SharedPreferences: after a restart of the app the same user is signed in and
+ * their session goes with each request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserInfoTest {
+
+    @Before
+    public void restart() throws Exception {
+        // a new process starts with no UserInfo in memory
+        Field f = UserInfo.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+    }
+
+    @Test
+    public void loginIsKeptAcrossARestart() throws Exception {
+        // what the login page does with the nleeUser of /userfast/login
+        Map<String, Object> nleeUser = new HashMap<>();
+        nleeUser.put("sessionId", "sess-42");
+        nleeUser.put("onlyId", "only-42");
+        nleeUser.put("invitationCode", "888888");
+        nleeUser.put("userName", "小王");
+        nleeUser.put("phone", "13800000000");
+        nleeUser.put("realNameFlag", 1);
+        UserInfo before = UserInfo.ins();
+        before.isTemporarily = true;
+        before.parseUserBean(nleeUser);
+        before.loginType = 3;
+        before.setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
+
+        restart();
+        UserInfo after = UserInfo.ins();
+
+        assertNotSame(before, after);
+        assertEquals("sess-42", after.sessionId);
+        assertEquals("only-42", after.onlyId);
+        assertEquals("888888", after.invitationCode);
+        assertEquals("小王", after.userName);
+        assertEquals(3, after.loginType);
+        assertTrue(after.realNameFlag);
+        assertFalse(after.isTemporarily);
+        assertEquals(Consant.LOGINSTATE.LOGIN_SUC, after.getLoginstate());
+        JSONObject header = new JSONObject(BaseHttpRequest.addPublicParams(null)).getJSONObject("header");
+        assertEquals("sess-42", header.getString("sessionId"));
+        assertEquals("only-42", header.getString("onlyId"));
+    }
+
+    @Test
+    public void logoutIsKeptAcrossARestart() throws Exception {
+        Map<String, Object> nleeUser = new HashMap<>();
+        nleeUser.put("onlyId", "only-7");
+        UserInfo.ins().parseUserBean(nleeUser);
+        UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
+        UserInfo.ins().logOut();
+
+        restart();
+
+        assertEquals("", UserInfo.ins().onlyId);
+        assertEquals(Consant.LOGINSTATE.UN_LOGIN, UserInfo.ins().getLoginstate());
+    }
+}
