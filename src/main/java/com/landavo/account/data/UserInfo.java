@@ -3,10 +3,6 @@ package com.landavo.account.data;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.landavo.account.AccApplication;
 import com.landavo.account.utils.GsonUtil;
 
@@ -73,23 +69,20 @@ public class UserInfo {
      * nothing of the previous user stays. A user from such a reply is not a tourist unless the
      * bean says isTemporarily.
      */
-    public void parseUserBean(Object user) {
+    public void parseUserBean(ResponseResult_userLogin.NleeUserBean user) {
         if (user == null) return;
-        JsonElement tree = JsonParser.parseString(GsonUtil.toJson(user));
-        if (!tree.isJsonObject()) return;
-        JsonObject o = tree.getAsJsonObject();
-        sessionId = str(o, "sessionId");
-        onlyId = str(o, "onlyId");
-        invitationCode = str(o, "invitationCode");
-        userName = str(o, "userName");
-        headImg = str(o, "headImg");
-        phone = str(o, "phone");
-        realName = str(o, "realName");
-        idCard = str(o, "idCard");
-        zhifubao = str(o, "zhifubao");
-        zfbName = str(o, "zfbName");
-        realNameFlag = bool(o, "realNameFlag");
-        isTemporarily = bool(o, "isTemporarily");
+        sessionId = nonNull(user.sessionId);
+        onlyId = nonNull(user.onlyId);
+        invitationCode = nonNull(user.invitationCode);
+        userName = nonNull(user.userName);
+        headImg = nonNull(user.headImg);
+        phone = nonNull(user.phone);
+        realName = nonNull(user.realName);
+        idCard = nonNull(user.idCard);
+        zhifubao = nonNull(user.zhifubao);
+        zfbName = nonNull(user.zfbName);
+        realNameFlag = user.realNameFlag;
+        isTemporarily = user.isTemporarily;
         saveInfo();
     }
 
@@ -135,20 +128,7 @@ public class UserInfo {
         return GsonUtil.toJson(this);
     }
 
-    private static String str(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        return e == null || e.isJsonNull() || !e.isJsonPrimitive() ? "" : e.getAsString();
-    }
-
-    /**
-     * true, 1 or "true"/"1" are true.
-     */
-    private static boolean bool(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        if (e == null || !e.isJsonPrimitive()) return false;
-        JsonPrimitive p = e.getAsJsonPrimitive();
-        if (p.isBoolean()) return p.getAsBoolean();
-        String s = p.getAsString();
-        return "true".equalsIgnoreCase(s) || "1".equals(s);
+    private static String nonNull(String s) {
+        return s == null ? "" : s;
     }
 }

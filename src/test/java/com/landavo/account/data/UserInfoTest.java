@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import com.landavo.account.base.BaseHttpRequest;
+import com.landavo.account.utils.GsonUtil;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -14,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * A login is kept in SharedPreferences: after a restart of the app the same user is signed in and
@@ -34,17 +33,13 @@ public class UserInfoTest {
 
     @Test
     public void loginIsKeptAcrossARestart() throws Exception {
-        // what the login page does with the nleeUser of /userfast/login
-        Map<String, Object> nleeUser = new HashMap<>();
-        nleeUser.put("sessionId", "sess-42");
-        nleeUser.put("onlyId", "only-42");
-        nleeUser.put("invitationCode", "888888");
-        nleeUser.put("userName", "小王");
-        nleeUser.put("phone", "13800000000");
-        nleeUser.put("realNameFlag", 1);
+        // what the login page does with the reply of /userfast/login
+        ResponseResult_userLogin reply = GsonUtil.toObject("{\"code\":200,\"nleeUser\":{\"sessionId\":\"sess-42\","
+                + "\"onlyId\":\"only-42\",\"invitationCode\":\"888888\",\"userName\":\"小王\",\"phone\":\"13800000000\","
+                + "\"realNameFlag\":true}}", ResponseResult_userLogin.class);
         UserInfo before = UserInfo.ins();
         before.isTemporarily = true;
-        before.parseUserBean(nleeUser);
+        before.parseUserBean(reply.nleeUser);
         before.loginType = 3;
         before.setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
 
@@ -67,9 +62,9 @@ public class UserInfoTest {
 
     @Test
     public void logoutIsKeptAcrossARestart() throws Exception {
-        Map<String, Object> nleeUser = new HashMap<>();
-        nleeUser.put("onlyId", "only-7");
-        UserInfo.ins().parseUserBean(nleeUser);
+        ResponseResult_userLogin.NleeUserBean user = new ResponseResult_userLogin.NleeUserBean();
+        user.onlyId = "only-7";
+        UserInfo.ins().parseUserBean(user);
         UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
         UserInfo.ins().logOut();
 
