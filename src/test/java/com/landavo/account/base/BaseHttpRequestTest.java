@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import com.landavo.account.data.Consant;
+import com.landavo.account.data.ResponseResult_userLogin;
 import com.landavo.account.data.UserInfo;
 import com.landavo.account.inter.HttpRequestListener;
 import com.landavo.account.utils.AppUtils;
@@ -31,8 +32,6 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * The common reply rule of every request: a reply is read with GsonUtil as a ResponseResult, and
@@ -56,9 +55,9 @@ public class BaseHttpRequestTest {
 
     @Test
     public void blockedAccountReplySignsOutAndOpensLogin() {
-        Map<String, Object> user = new HashMap<>();
-        user.put("sessionId", "s-1");
-        user.put("onlyId", "u-1");
+        ResponseResult_userLogin.NleeUserBean user = new ResponseResult_userLogin.NleeUserBean();
+        user.sessionId = "s-1";
+        user.onlyId = "u-1";
         UserInfo.ins().parseUserBean(user);
         UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
         AppUtils.setLocalStorage("user_phone_key", "13800000000");
