@@ -1,6 +1,6 @@
 /*
  * Stand-in for com.bytedance.sdk.openadsdk.TTAdDislike (Pangle/GroMore ad SDK, not served by any
- * registry): the callback of a feed ad's close ("dislike") choice.
+ * registry): a feed ad's close ("dislike") choice and its callback.
  */
 package com.bytedance.sdk.openadsdk;
 
@@ -12,4 +12,6 @@ public interface TTAdDislike {
 
         void onCancel();
     }
+
+    void showDislikeDialog();
 }

@@ -15,6 +15,7 @@ import com.landavo.account.data.UserInfo;
 import com.landavo.account.inter.BackDataListener;
 import com.landavo.account.inter.FunCallBack;
 import com.landavo.account.inter.HttpRequestListener;
+import com.landavo.account.video.DPStartEvent;
 import com.bytedance.sdk.dp.DPSdk;
 import com.bytedance.sdk.dp.DPSdkConfig;
 import com.bytedance.sdk.openadsdk.AdSlot;
@@ -35,6 +36,8 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationPrivacyConfig;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationBaseManager;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -735,7 +738,9 @@ public class AdUtils {
 
     private void initVideoAdSdk(Context context) {
         Log.i(TAG, "initVideoAdSdk: ");
-        DPSdk.init(context, "SDK_Setting_5651805.json", new DPSdkConfig.Builder().debug(false).build());
+        // Started once: the sticky event also reaches the draw-video screen opened later.
+        DPSdk.init(context, "SDK_Setting_5651805.json", new DPSdkConfig.Builder().debug(false)
+                .initListener(isSuccess -> EventBus.getDefault().postSticky(new DPStartEvent(isSuccess))).build());
     }
 
     public void addAdFilter(String filter, List<List<ApkAdBean.ResultBean>> adList) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager (GroMore
  * mediation, not served by any registry): the mediation state of a feed ad, which tells template
- * ("express") ads from self-rendered ones. The stand-in's feed ads are all template ads.
+ * ("express") ads from self-rendered ones. The stand-in's feed ads are all self-rendered.
  */
 package com.bytedance.sdk.openadsdk.mediation.manager;
 
