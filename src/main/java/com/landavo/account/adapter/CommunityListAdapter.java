@@ -89,6 +89,7 @@ public class CommunityListAdapter extends BaseQuickAdapter<CommunityBean.Communi
         this.context = context;
         dynamicFragment = fragmentDynamic;
         this.AuthorLabels = AuthorLabels;
+        this.CommunityLabels = CommunityLabels;
         this.CommentLabels = CommentLabels;
         this.category = category;
         this.apkBanner = banner;

@@ -1,7 +1,32 @@
 package com.landavo.account.data;
 
+import java.util.List;
+
+/**
+ * Reply of /share/showauthorLabel: the authors, posts and comments that the feed's label rows show.
+ */
 public class AuthorLabelBean {
 
+    private int code;
+    private List<AuthorLabelRankBean> authorLabelRank;
+    private List<CommunityLabelRankBean> communityLabelRank;
+    private List<CommentLabelRankBean> commentLabelRank;
+
+    public int getCode() {
+        return code;
+    }
+
+    public List<AuthorLabelRankBean> getAuthorLabelRank() {
+        return authorLabelRank;
+    }
+
+    public List<CommunityLabelRankBean> getCommunityLabelRank() {
+        return communityLabelRank;
+    }
+
+    public List<CommentLabelRankBean> getCommentLabelRank() {
+        return commentLabelRank;
+    }
 
     public static class AuthorLabelRankBean {
 

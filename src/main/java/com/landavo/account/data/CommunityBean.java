@@ -3,7 +3,26 @@ package com.landavo.account.data;
 import java.io.Serializable;
 import java.util.List;
 
+/**
+ * Reply of /community/showCommunity: one page of a feed's posts.
+ */
 public class CommunityBean {
+
+    private int code;
+    private String resMsg;
+    private List<CommunityListBean> communityList;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getResMsg() {
+        return resMsg;
+    }
+
+    public List<CommunityListBean> getCommunityList() {
+        return communityList;
+    }
 
     public static class CommunityListBean implements Serializable {
 

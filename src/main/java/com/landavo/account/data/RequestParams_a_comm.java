@@ -1,4 +1,24 @@
 package com.landavo.account.data;
 
+/**
+ * Body of the community requests about posts: a page of a feed (category) or of a post's comments,
+ * and the post (community.id) they are about.
+ */
 public class RequestParams_a_comm {
+    public BodyBean body = new BodyBean();
+
+    public static class BodyBean {
+        public SearchCriteria searchCriteria = new SearchCriteria();
+        public Community community = new Community();
+    }
+
+    public static class SearchCriteria {
+        public int pageNum;
+        public int beginIndex;
+        public int category;
+    }
+
+    public static class Community {
+        public String id;
+    }
 }
