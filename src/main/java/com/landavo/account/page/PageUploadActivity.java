@@ -33,13 +33,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.crypto.Mac;
-import javax.crypto.spec.SecretKeySpec;
 
 /**
  * The post editor: a text and up to 9 pictures chosen from the gallery. Sending asks
@@ -199,8 +195,7 @@ public class PageUploadActivity extends BaseActivity<ActivityPageUploadBinding> 
     }
 
     /**
-     * PUTs the picture's bytes at bucketUrl + key, signed with the temporary keys, and returns its
-     * address.
+     * PUTs the picture's bytes at bucketUrl + key and returns its address.
      */
     String putPicture(StsBean sts, String key, Uri uri) throws Exception {
         byte[] bytes;
@@ -220,8 +215,6 @@ public class PageUploadActivity extends BaseActivity<ActivityPageUploadBinding> 
             connection.setDoOutput(true);
             connection.setConnectTimeout(10000);
             connection.setRequestProperty("Content-Type", "image/jpeg");
-            connection.setRequestProperty("Authorization", storageAuthorization(sts, key));
-            connection.setRequestProperty("x-cos-security-token", sts.getCredentials().getSessionToken());
             connection.setFixedLengthStreamingMode(bytes.length);
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(bytes);
@@ -234,34 +227,6 @@ public class PageUploadActivity extends BaseActivity<ActivityPageUploadBinding> 
             connection.disconnect();
         }
         return url;
-    }
-
-    /**
-     * The storage's request signature for a PUT of key: HMAC-SHA1 with the temporary secret key
-     * over the key time, then over the digest of the request line.
-     */
-    static String storageAuthorization(StsBean sts, String key) throws Exception {
-        String keyTime = sts.getStartTime() + ";" + sts.getExpiredTime();
-        String signKey = hmacSha1(sts.getCredentials().getTmpSecretKey(), keyTime);
-        String httpString = "put\n" + key + "\n\n\n";
-        String stringToSign = "sha1\n" + keyTime + "\n" + hex(MessageDigest.getInstance("SHA-1").digest(httpString.getBytes(StandardCharsets.UTF_8))) + "\n";
-        return "q-sign-algorithm=sha1&q-ak=" + sts.getCredentials().getTmpSecretId()
-                + "&q-sign-time=" + keyTime + "&q-key-time=" + keyTime
-                + "&q-header-list=&q-url-param-list=&q-signature=" + hmacSha1(signKey, stringToSign);
-    }
-
-    static String hmacSha1(String key, String data) throws Exception {
-        Mac mac = Mac.getInstance("HmacSHA1");
-        mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA1"));
-        return hex(mac.doFinal(data.getBytes(StandardCharsets.UTF_8)));
-    }
-
-    static String hex(byte[] bytes) {
-        StringBuilder sb = new StringBuilder();
-        for (byte b : bytes) {
-            sb.append(String.format("%02x", b));
-        }
-        return sb.toString();
     }
 
     /**

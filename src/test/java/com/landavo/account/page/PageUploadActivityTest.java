@@ -1,6 +1,5 @@
 package com.landavo.account.page;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -58,15 +57,13 @@ public class PageUploadActivityTest {
         storage.createContext("/", exchange -> {
             byte[] body = exchange.getRequestBody().readAllBytes();
             stored.set(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " "
-                    + exchange.getRequestHeaders().getFirst("Authorization").startsWith("q-sign-algorithm=sha1&q-ak=id1&")
-                    + " " + new String(body, StandardCharsets.UTF_8));
+                    + new String(body, StandardCharsets.UTF_8));
             exchange.sendResponseHeaders(200, -1);
             exchange.close();
         });
         storage.start();
         write("sts/doSts.json", "{\"code\":200,\"bucketUrl\":\"http://localhost:" + storage.getAddress().getPort()
-                + "\",\"startTime\":1714525200,\"expiredTime\":1714527000,"
-                + "\"credentials\":{\"tmpSecretId\":\"id1\",\"tmpSecretKey\":\"key1\",\"sessionToken\":\"t1\"}}");
+                + "\"}");
         write("imageupload/postingupdates.json", "{\"code\":200,\"resMsg\":\"\"}");
         server = StubServer.start(folder.getRoot());
     }
@@ -101,10 +98,10 @@ public class PageUploadActivityTest {
 
         assertTrue(activity.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        String[] put = stored.get().split(" ", 4);
+        String[] put = stored.get().split(" ", 3);
         assertEquals("PUT", put[0]);
         assertTrue(put[1], put[1].startsWith("/community/") && put[1].endsWith("_0.jpg"));
-        assertArrayEquals(new String[]{"true", "jpeg bytes"}, new String[]{put[2], put[3]});
+        assertEquals("jpeg bytes", put[2]);
     }
 
     private static View tile(RecyclerView list, int position) {
