@@ -9,5 +9,6 @@ public class RequestParams_a_qrcode {
 
     public static class NleeUser {
         public String phone;
+        public String onlyId;//他人主页：要看的用户
     }
 }
