@@ -2,7 +2,7 @@ package com.landavo.account.data;
 
 /**
  * Body of the community requests about posts: a page of a feed (category) or of a post's comments,
- * and the post (community.id) they are about.
+ * and the post (community.id) they are about; or an author (community.authorId) to follow or not.
  */
 public class RequestParams_a_comm {
     public BodyBean body = new BodyBean();
@@ -20,5 +20,7 @@ public class RequestParams_a_comm {
 
     public static class Community {
         public String id;
+        public String authorId;
+        public int attentionType;//1 关注，0 取消关注
     }
 }
