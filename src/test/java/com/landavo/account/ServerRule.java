@@ -1,0 +1,86 @@
+package com.landavo.account;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landavo.account.adapter.RecycleOneItemAdapter;
+import com.landavo.account.base.BaseActivity;
+
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TemporaryFolder;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/**
+ * The server stand-in for one test, answering from a data folder of the test's own, and the waits
+ * that requests need: they run on ThreadUtils' pool and post their result to the main looper.
+ */
+public class ServerRule extends ExternalResource {
+    private final TemporaryFolder folder = new TemporaryFolder();
+    private StubServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        folder.create();
+        server = StubServer.start(folder.getRoot());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        folder.delete();
+    }
+
+    /** The reply to path (for instance "jumei/page"), until it is replaced. */
+    public ServerRule reply(String path, String json) throws Exception {
+        File file = new File(folder.getRoot(), path + ".json");
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        return this;
+    }
+
+    /** Idles the main looper until done holds, for ten seconds at most. */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(done.getAsBoolean());
+    }
+
+    /** The binding of a screen. */
+    public static <T> T binding(Activity activity) throws Exception {
+        return field(activity, BaseActivity.class, "binding");
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T field(Object owner, Class<?> declaring, String name) throws Exception {
+        Field f = declaring.getDeclaredField(name);
+        f.setAccessible(true);
+        return (T) f.get(owner);
+    }
+
+    /** The row binding at position of a RecycleOneItemAdapter list, after laying the list out. */
+    @SuppressWarnings("unchecked")
+    public static <T> T row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        RecycleOneItemAdapter.OneVH<?> holder = (RecycleOneItemAdapter.OneVH<?>) list.findViewHolderForAdapterPosition(position);
+        assertNotNull(holder);
+        return (T) holder.mBinding;
+    }
+}
