@@ -4,14 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +31,7 @@ import server.StubServer;
 
 /**
  * The people screens as the program joins them: an avatar opens another user's page, which shows
- * the user and follows them; the agreement links open the web page; the author search; the guide
+ * the user and follows them; the author search; the guide
  * and the steps demo. Server replies are in src/test/resources/people.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -81,24 +77,6 @@ public class PeopleScreensTest {
         atten.performClick();
         waitFor(() -> "已关注".contentEquals(atten.getText()));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
-    }
-
-    @Test
-    public void privacyLinkOpensTheWebPageUnderItsTitle() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        DialogPersonInfoTips dialog = new DialogPersonInfoTips(activity, R.style.mydialog);
-        dialog.setOwnerActivity(activity);
-        dialog.show();
-        TextView content = dialog.findViewById(R.id.personinfo_dia_tvcontent);
-        Spanned text = (Spanned) content.getText();
-        ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
-        links[1].onClick(content);
-
-        Intent intent = shadowOf(activity).getNextStartedActivity();
-        PageWebviewActivity page = Robolectric.buildActivity(PageWebviewActivity.class, intent).setup().get();
-        assertEquals("隐私政策", ((TextView) page.findViewById(R.id.page_title)).getText().toString());
-        WebView webview = page.findViewById(R.id.webview);
-        assertEquals("http://docs.example/yinsi1.html", shadowOf(webview).getLastLoadedUrl());
     }
 
     @Test

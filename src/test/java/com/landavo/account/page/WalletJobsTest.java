@@ -1,0 +1,215 @@
+package com.landavo.account.page;
+
+import static com.landavo.account.ServerRule.await;
+import static com.landavo.account.ServerRule.binding;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landavo.account.R;
+import com.landavo.account.ServerRule;
+import com.landavo.account.databinding.ActivityExchangeBinding;
+import com.landavo.account.databinding.ActivityMeWalletBinding;
+import com.landavo.account.databinding.ActivityPersonCenterBinding;
+import com.landavo.account.databinding.ActivityPropGoldBinding;
+import com.landavo.account.databinding.ActivityPropStoneBinding;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The wallet (J12.1) from the Me tab, withdrawing to Alipay (J12.2), the points record and its
+ * exchange into 狗粮 (J12.3) and the 狗粮 record (J12.4), against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WalletJobsTest {
+    static final String RECORDS = "{\"code\":200,\"nleeBonusLogList\":["
+            + "{\"rewardName\":\"兑换\",\"bonusStatus\":2,\"bonusNum\":-3,\"remark\":\"库存不足\"},"
+            + "{\"rewardName\":\"签到\",\"bonusStatus\":0,\"bonusNum\":300}]}";
+
+    @Rule
+    public ServerRule server = new ServerRule();
+
+    private ActivityMeWalletBinding wallet;
+
+    @Before
+    public void openWallet() throws Exception {
+        MeTabJobsTest.signIn(false);
+        server.reply("fistpage/mypersonal", "{\"code\":200,\"nleeBonus\":{\"species\":5000,\"nStone\":12}}");
+        server.reply("jumei/page", "{\"code\":200,\"nleeBonus\":{\"coupon\":3}}");
+        Home4Activity me = MeTabJobsTest.openMeTab();
+        ((ActivityPersonCenterBinding) binding(me)).ll6.performClick();
+        PageMeWalletActivity page = Robolectric.buildActivity(PageMeWalletActivity.class,
+                shadowOf(me).getNextStartedActivity()).setup().get();
+        wallet = binding(page);
+        await(() -> "12".contentEquals(wallet.tvStone.getText()) && "3".contentEquals(wallet.tvTicket.getText()));
+    }
+
+    private PageMeWalletActivity page() {
+        return (PageMeWalletActivity) wallet.getRoot().getContext();
+    }
+
+    @Test
+    public void walletShowsTheBalancesAndOpensItsEntries() {
+        assertEquals("我的积分", wallet.pageTopview.pageTitle.getText().toString());
+        assertEquals("5.00K", wallet.tvSpecies.getText().toString());
+
+        Map<View, Class<?>> entries = new LinkedHashMap<>();
+        entries.put(wallet.llGetalipay, ExchangeStoneActivity.class);
+        entries.put(wallet.llPay, ToolPayActivity.class);
+        entries.put(wallet.llCouponRecord, ToolPropRecordActivity.class);
+        entries.put(wallet.llAlipay, PageMeAlipayActivity.class);
+        entries.put(wallet.llRecord, PageTransRecordActivity.class);
+        entries.put(wallet.goldRecord, PagePropGoldRecordActivity.class);
+        entries.put(wallet.stoneRecord, PagePropStoneRecordActivity.class);
+        for (Map.Entry<View, Class<?>> entry : entries.entrySet()) {
+            entry.getKey().performClick();
+            assertEquals(entry.getValue().getName(), shadowOf(page()).getNextStartedActivity().getComponent().getClassName());
+        }
+        Map<View, Class<?>> dialogs = new LinkedHashMap<>();
+        dialogs.put(wallet.llTx, DialogGoldTx.class);
+        dialogs.put(wallet.llcontact, DialogConnectUs.class);
+        dialogs.put(wallet.llGoldExchange, ToolDialogGoldBuy.class);
+        for (Map.Entry<View, Class<?>> entry : dialogs.entrySet()) {
+            entry.getKey().performClick();
+            assertEquals(entry.getValue(), ShadowDialog.getLatestDialog().getClass());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+    }
+
+    private Dialog openWithdraw() {
+        wallet.llTx.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("可提现：5元", ((TextView) dialog.findViewById(R.id.tv_num)).getText().toString());
+        return dialog;
+    }
+
+    @Test
+    public void withdrawSendsTheAmountAndTheWalletReloads() throws Exception {
+        Dialog dialog = openWithdraw();
+        server.reply("exchangefast/bonusexchange4", "{\"code\":200,\"resMsg\":\"\"}");
+        server.reply("fistpage/mypersonal", "{\"code\":200,\"nleeBonus\":{\"species\":3000,\"nStone\":12}}");
+        ((TextView) dialog.findViewById(R.id.edt_num)).setText("2");
+        dialog.findViewById(R.id.tv_sure).performClick();
+
+        await(() -> !dialog.isShowing());
+        assertEquals("提现成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "3.00K".contentEquals(wallet.tvSpecies.getText()));
+    }
+
+    @Test
+    public void withdrawOfNothingOrPastTheBalanceIsRefused() {
+        Dialog dialog = openWithdraw();
+        TextView num = dialog.findViewById(R.id.edt_num);
+        dialog.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+
+        num.setText("6");
+        dialog.findViewById(R.id.tv_sure).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+    }
+
+    private PagePropGoldRecordActivity openPointsRecord() throws Exception {
+        server.reply("privilegefast/showbusinessinfo", RECORDS);
+        wallet.goldRecord.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(page()).getNextStartedActivityForResult();
+        assertEquals(7710, started.requestCode);
+        PagePropGoldRecordActivity record = Robolectric.buildActivity(PagePropGoldRecordActivity.class, started.intent).setup().get();
+        ActivityPropGoldBinding b = binding(record);
+        await(() -> b.homeRecyclerview.getAdapter().getItemCount() == 2 && "5.00K".contentEquals(b.tvSpecies.getText()));
+        return record;
+    }
+
+    @Test
+    public void pointsRecordListsRowsAndExchangesPointsForDogFood() throws Exception {
+        PagePropGoldRecordActivity record = openPointsRecord();
+        ActivityPropGoldBinding b = binding(record);
+        assertEquals("积分记录", b.pageTopview.pageTitle.getText().toString());
+        assertRowsAndRemark(b.homeRecyclerview);
+
+        b.tvExchangeBot.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(record).getNextStartedActivityForResult();
+        assertEquals(7710, started.requestCode);
+        ExchangeGoldActivity exchange = Robolectric.buildActivity(ExchangeGoldActivity.class, started.intent).setup().get();
+        ActivityExchangeBinding e = binding(exchange);
+        await(() -> "5.00K".contentEquals(e.tvnum.getText()));
+        e.etnum.setText("2500");
+        assertEquals("2", e.tvexnum.getText().toString());
+
+        server.reply("exchangefast/bonusexchange", "{\"code\":200,\"resMsg\":\"\"}");
+        server.reply("fistpage/mypersonal", "{\"code\":200,\"nleeBonus\":{\"species\":3000,\"nStone\":14}}");
+        e.btnbot.performClick();
+
+        // the exchange page reloads its balance, and the wallet hears action_exchange_gold
+        await(() -> "3.00K".contentEquals(e.tvnum.getText()) && "14".contentEquals(wallet.tvStone.getText()));
+    }
+
+    @Test
+    public void exchangeUnderAThousandPointsIsRefused() throws Exception {
+        ActivityExchangeBinding e = binding(Robolectric.buildActivity(ExchangeGoldActivity.class,
+                shadowOf(openPointsRecord()).getNextStartedActivity()).setup().get());
+        e.btnbot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入转换数额", ShadowToast.getTextOfLatestToast());
+        e.etnum.setText("500");
+        e.btnbot.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("转换数额最小1000", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void dogFoodRecordListsRowsAndOpensVip() throws Exception {
+        server.reply("privilegefast/showbusinessinfo", RECORDS);
+        server.reply("fistpage/mypersonal", "{\"code\":200,\"nleeBonus\":{\"species\":5000,\"nStone\":1234}}");
+        wallet.stoneRecord.performClick();
+        PagePropStoneRecordActivity record = Robolectric.buildActivity(PagePropStoneRecordActivity.class,
+                shadowOf(page()).getNextStartedActivity()).setup().get();
+        ActivityPropStoneBinding b = binding(record);
+        await(() -> b.homeRecyclerview.getAdapter().getItemCount() == 2 && "1.23K".contentEquals(b.tvSpecies.getText()));
+        assertEquals("狗粮记录", b.pageTopview.pageTitle.getText().toString());
+        assertEquals(View.GONE, b.llNodata.getVisibility());
+        assertRowsAndRemark(b.homeRecyclerview);
+
+        b.llOpenVip.performClick();
+        assertEquals(DialogVipBuy.class, ShadowDialog.getLatestDialog().getClass());
+    }
+
+    /** The rows show name and amount; a failed row's tap shows its remark, a successful row's none. */
+    private static void assertRowsAndRemark(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View failed = list.findViewHolderForAdapterPosition(0).itemView;
+        View done = list.findViewHolderForAdapterPosition(1).itemView;
+        assertEquals("兑换", ((TextView) failed.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("300", ((TextView) done.findViewById(R.id.tv_num)).getText().toString());
+
+        done.performClick();
+        assertFalse(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        failed.performClick();
+        Dialog remark = ShadowDialog.getLatestDialog();
+        assertEquals("库存不足", ((TextView) remark.findViewById(R.id.diag_common_msg_content)).getText().toString());
+        remark.dismiss();
+    }
+}
