@@ -596,6 +596,7 @@ public class ChaPKActivity extends BaseActivity<ActivityChapkBinding> {
             DialogChaPKReward.show(mActivity, itemData, new BackDataListener<Integer>() {
                 @Override
                 public void back(Integer type) {
+                    chaitouclaimaward(type);
                     showResward();
                 }
             });

@@ -238,10 +238,10 @@ public class LotteryRecycleActivity extends BaseActivity<ActivityLotteryRecycleB
                     // balance 60, input 150 gives "100", and the re-entry then gives "60".
                     if(num>Integer.parseInt(maxAwardNum))
                     {
+                        tvGoldNum.setText(AppUtils.transNumK(Integer.parseInt(maxAwardNum) * bean.getCjlotteryDHrate()));
                         edtLotteryNum.setText(maxAwardNum);
                         // Moves the cursor to the end so further typing appends.
-                        edtLotteryNum.setSelection(maxAwardNum.length());
-                        tvGoldNum.setText(AppUtils.transNumK(Integer.parseInt(maxAwardNum) * bean.getCjlotteryDHrate()));
+                        edtLotteryNum.setSelection(edtLotteryNum.length());
                     } else  if (num > bean.getLotteryTicketNum()) {
                         edtLotteryNum.setText("" + bean.getLotteryTicketNum());
                         edtLotteryNum.setSelection(("" + bean.getLotteryTicketNum()).length());
