@@ -11,13 +11,22 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavo.account.adapter.RecycleOneItemAdapter;
+import com.landavo.account.base.ActivityManager;
 import com.landavo.account.base.BaseActivity;
+import com.landavo.account.data.Global;
+import com.landavo.account.data.UserInfo;
+import com.landavo.account.page.OneKeyLoginUtil;
+import com.landavo.account.utils.AdUtils;
+import com.landavo.account.utils.DownLoadApkUtils;
+import com.landavo.account.utils.SdkUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 import org.junit.rules.TemporaryFolder;
 
 import java.io.File;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
@@ -34,6 +43,7 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        freshProcess();
         folder.create();
         server = StubServer.start(folder.getRoot());
     }
@@ -42,6 +52,27 @@ public class ServerRule extends ExternalResource {
     protected void after() {
         server.stop();
         folder.delete();
+        try {
+            freshProcess();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Each test is a new process: the app's singletons (the user, the switches, the SDKs once set
+     * up, the open screens, the event bus) begin anew, in this test and the next.
+     */
+    public static void freshProcess() throws Exception {
+        for (Class<?> c : new Class<?>[]{SdkUtils.class, AdUtils.class, OneKeyLoginUtil.class, UserInfo.class,
+                Global.class, ActivityManager.class, DownLoadApkUtils.class, MainActivity.class, EventBus.class}) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
     }
 
     /** The reply to path (for instance "jumei/page"), until it is replaced. */

@@ -8,32 +8,21 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import com.landavo.account.data.Global;
 import com.landavo.account.data.UserInfo;
 import com.landavo.account.page.DialogPersonInfoTips;
 import com.landavo.account.page.DialogUpdateVersion;
-import com.landavo.account.page.OneKeyLoginUtil;
 import com.landavo.account.page.SplashActivity;
-import com.landavo.account.utils.AdUtils;
 import com.landavo.account.utils.AppUtils;
-import com.landavo.account.utils.SdkUtils;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import server.StubServer;
 
 /**
  * The start, as the start command runs it (AppStart): the launcher asks the consent, starts the
@@ -44,38 +33,18 @@ import server.StubServer;
 public class StartTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
+    public ServerRule server = new ServerRule();
 
-    private StubServer server;
     private final AppStart start = new AppStart();
 
     @Before
-    public void startServer() throws Exception {
-        freshProcess();
-        server = StubServer.start(folder.getRoot());
+    public void sameVersion() throws Exception {
         write("uploadfast/updateversion.json", "{\"code\":200,\"resMsg\":\"\",\"bag\":{\"version\":15,\"bagUrl\":\"\",\"apkMd5\":\"\"}}");
     }
 
     @After
-    public void stopServer() throws Exception {
+    public void close() throws Exception {
         start.close();
-        server.stop();
-        freshProcess();
-    }
-
-    /**
-     * Each start is a new process: the app's singletons that the start fills (the SDKs once set
-     * up, the login util's context, the user, the switches) begin anew, in this test and the next.
-     */
-    private static void freshProcess() throws Exception {
-        for (Class<?> c : new Class<?>[]{SdkUtils.class, AdUtils.class, OneKeyLoginUtil.class, UserInfo.class, Global.class}) {
-            for (Field f : c.getDeclaredFields()) {
-                if (Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
-                    f.setAccessible(true);
-                    f.set(null, null);
-                }
-            }
-        }
     }
 
     @Test
@@ -131,8 +100,6 @@ public class StartTest {
     }
 
     private void write(String path, String text) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
+        server.reply(path.replaceAll("\\.json$", ""), text);
     }
 }
