@@ -1,6 +1,8 @@
 package com.landavo.account.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +15,10 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landavo.account.AppStart;
 import com.landavo.account.R;
+import com.landavo.account.ServerRule;
+import com.landavo.account.databinding.ActivitySqBinding;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -22,7 +27,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,10 +37,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
 
-import server.StubServer;
-
 /**
- * A post with a picture: the picture chosen in the gallery comes back to the editor, sending
+ * A post with a picture, from the community tab's "发帖" (MainActivity → home_tab3 → Home3Activity
+ * → tvfatie): the picture chosen in the gallery comes back to the editor, sending
  * takes the storage keys (/sts/doSts), puts the picture into the storage, and sends the post
  * (/imageupload/postingupdates).
  */
@@ -46,7 +49,9 @@ public class PageUploadActivityTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private StubServer server;
+    @Rule
+    public ServerRule server = new ServerRule();
+
     private HttpServer storage;
     private final AtomicReference<String> stored = new AtomicReference<>();
 
@@ -62,21 +67,19 @@ public class PageUploadActivityTest {
             exchange.close();
         });
         storage.start();
-        write("sts/doSts.json", "{\"code\":200,\"bucketUrl\":\"http://localhost:" + storage.getAddress().getPort()
+        server.reply("sts/doSts", "{\"code\":200,\"bucketUrl\":\"http://localhost:" + storage.getAddress().getPort()
                 + "\"}");
-        write("imageupload/postingupdates.json", "{\"code\":200,\"resMsg\":\"\"}");
-        server = StubServer.start(folder.getRoot());
+        server.reply("imageupload/postingupdates", "{\"code\":200,\"resMsg\":\"\"}");
     }
 
     @After
     public void stop() {
-        server.stop();
         storage.stop(0);
     }
 
     @Test
     public void chosenPictureIsStoredAndPostSent() throws Exception {
-        PageUploadActivity activity = Robolectric.buildActivity(PageUploadActivity.class).setup().get();
+        PageUploadActivity activity = openEditor();
         RecyclerView pictures = activity.findViewById(R.id.recyclerview);
         ((EditText) activity.findViewById(R.id.edt_content)).setText("今天的图");
 
@@ -91,12 +94,8 @@ public class PageUploadActivityTest {
         assertEquals(2, pictures.getAdapter().getItemCount());
 
         activity.findViewById(R.id.tv_send).performClick();
-        for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ServerRule.await(activity::isFinishing);
 
-        assertTrue(activity.isFinishing());
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         String[] put = stored.get().split(" ", 3);
         assertEquals("PUT", put[0]);
@@ -104,16 +103,29 @@ public class PageUploadActivityTest {
         assertEquals("jpeg bytes", put[2]);
     }
 
+    @Test
+    public void emptyPostIsRefused() throws Exception {
+        PageUploadActivity activity = openEditor();
+
+        activity.findViewById(R.id.tv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("请输入内容或选择图片", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertNull(stored.get());
+    }
+
+    /** The community tab's "发帖" button. */
+    private PageUploadActivity openEditor() throws Exception {
+        Home3Activity tab = CommunityTest.openTab(server);
+        ActivitySqBinding b = ServerRule.binding(tab);
+        return AppStart.tap(b.tvfatie, tab, PageUploadActivity.class);
+    }
+
     private static View tile(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private void write(String path, String text) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }

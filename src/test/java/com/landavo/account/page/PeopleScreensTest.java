@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -16,70 +15,62 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landavo.account.AppStart;
 import com.landavo.account.R;
-import com.landavo.account.data.Consant;
+import com.landavo.account.ServerRule;
+import com.landavo.account.databinding.ActivitySqBinding;
 import com.landavo.account.data.UserInfo;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.Rule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.util.function.BooleanSupplier;
-
-import server.StubServer;
 
 /**
- * The people screens as the program joins them: an avatar opens another user's page, which shows
- * the user and follows them; the agreement links open the web page; the author search; the guide
- * and the steps demo. Server replies are in src/test/resources/people.
+ * The people screens as the program joins them: an avatar in the community tab's feed opens
+ * another user's page, which shows the user and follows them; the agreement links open the web
+ * page; the author search of the community tab; the guide and the steps demo. Server replies are in
+ * src/test/resources/people (and community, for the feed).
  */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleScreensTest {
 
-    private StubServer server;
+    @Rule
+    public ServerRule server = new ServerRule();
 
     @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(new File("src/test/resources/people"));
-        UserInfo.ins().onlyId = "me";
-        UserInfo.ins().isTemporarily = false;
-        UserInfo.ins().setLoginstate(Consant.LOGINSTATE.LOGIN_SUC);
+    public void serve() throws Exception {
+        CommunityTest.serve(server, "people");
     }
 
     @After
-    public void stopServer() {
-        server.stop();
+    public void signOut() {
         UserInfo.ins().logOut();
     }
 
     @Test
-    public void avatarOpensPersonHomeWhichShowsAndFollowsTheUser() {
-        ActivityHotRankSearch search = Robolectric.buildActivity(ActivityHotRankSearch.class).setup().get();
-        TextView edt = search.findViewById(R.id.edt_search);
-        edt.setText("Tom");
-        RecyclerView list = search.findViewById(R.id.recyclerview);
-        waitFor(() -> firstRow(list) != null);
-        firstRow(list).findViewById(R.id.ivHead).performClick();
+    public void feedAvatarOpensPersonHomeWhichShowsAndFollowsTheUser() throws Exception {
+        server.reply("personal/showOtherHomePage", "{\"code\":200,\"nleeUser\":"
+                + "{\"onlyId\":\"u1\",\"userName\":\"小鱼\",\"invitationCode\":\"1001\",\"attentionType\":0}}");
+        Home3Activity tab = CommunityTest.openTab(server);
+        View row = CommunityTest.feed(tab).findViewHolderForAdapterPosition(0).itemView;
 
-        Intent intent = shadowOf(search).getNextStartedActivity();
-        assertEquals(PersonHomeActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("u2", intent.getStringExtra("userId"));
-
-        PersonHomeActivity home = Robolectric.buildActivity(PersonHomeActivity.class, intent).setup().get();
+        PersonHomeActivity home = AppStart.tap(row.findViewById(R.id.home_image), tab, PersonHomeActivity.class);
+        assertEquals("u1", home.getIntent().getStringExtra("userId"));
         TextView name = home.findViewById(R.id.tv_name);
-        waitFor(() -> "Tom".contentEquals(name.getText()));
-        assertEquals("ID:1002", ((TextView) home.findViewById(R.id.tv_id)).getText().toString());
+        ServerRule.await(() -> "小鱼".contentEquals(name.getText()));
+        assertEquals("ID:1001", ((TextView) home.findViewById(R.id.tv_id)).getText().toString());
         TextView atten = home.findViewById(R.id.tv_atten);
         assertEquals(View.VISIBLE, atten.getVisibility());
         assertEquals("+关注", atten.getText().toString());
 
         atten.performClick();
-        waitFor(() -> "已关注".contentEquals(atten.getText()));
+        ServerRule.await(() -> "已关注".contentEquals(atten.getText()));
         assertEquals("关注成功", ShadowToast.getTextOfLatestToast());
     }
 
@@ -102,14 +93,14 @@ public class PeopleScreensTest {
     }
 
     @Test
-    public void hotWordSearchesAuthorsAndAFoundAuthorOpensTheirPage() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    public void hotWordSearchesAuthorsAndAFoundAuthorOpensTheirPage() throws Exception {
+        SearchActivity search = openSearch();
         RecyclerView hot = search.findViewById(R.id.rv_hot);
-        waitFor(() -> firstRow(hot) != null);
+        ServerRule.await(() -> firstRow(hot) != null);
         firstRow(hot).findViewById(R.id.tv_hot).performClick();
 
         RecyclerView found = search.findViewById(R.id.recyclerview);
-        waitFor(() -> firstRow(found) != null);
+        ServerRule.await(() -> firstRow(found) != null);
         assertEquals("Tom", ((TextView) firstRow(found).findViewById(R.id.tv_name)).getText().toString());
         firstRow(found).performClick();
 
@@ -119,8 +110,8 @@ public class PeopleScreensTest {
     }
 
     @Test
-    public void emptySearchIsRefused() {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    public void emptySearchIsRefused() throws Exception {
+        SearchActivity search = openSearch();
         TextView edt = search.findViewById(R.id.edt_search);
         edt.setText("  ");
         edt.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -144,21 +135,15 @@ public class PeopleScreensTest {
         assertTrue(((TextView) steps.findViewById(R.id.tv_content)).getText().toString().contains("新建账本"));
     }
 
+    /** The community tab's search bar. */
+    private SearchActivity openSearch() throws Exception {
+        Home3Activity tab = CommunityTest.openTab(server);
+        ActivitySqBinding b = ServerRule.binding(tab);
+        return AppStart.tap(b.llSearch, tab, SearchActivity.class);
+    }
+
     private static View firstRow(RecyclerView list) {
         RecyclerView.ViewHolder vh = list.findViewHolderForAdapterPosition(0);
         return vh == null ? null : vh.itemView;
-    }
-
-    /** Requests run on ThreadUtils' pool; their results are posted to the main looper. */
-    private static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 }

@@ -7,72 +7,64 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
+import com.landavo.account.AppStart;
+import com.landavo.account.MainActivity;
 import com.landavo.account.R;
+import com.landavo.account.ServerRule;
 import com.landavo.account.data.Global;
-import com.landavo.account.data.UserInfo;
+import com.landavo.account.data.SuperUnionOpen;
+import com.landavo.account.databinding.MainLayoutBinding;
+import com.landavo.account.inter.HttpRequestListener;
 import com.landavo.account.page.DialogAdReward;
 import com.landavo.account.page.DialogVideoBox;
 import com.landavo.account.page.DialogVideoEgg;
 import com.landavo.account.utils.AdUtils;
+import com.landavo.account.utils.GsonUtil;
+import com.landavo.account.utils.HttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import server.StubServer;
 
 /**
- * The draw-video screen, started as MainActivity's imgVideo starts it (an Intent with no extras;
- * MainActivity itself doesn't compile yet), against the server stand-in: getadtime gives the box 3 s
- * and the egg 5 s of watching.
+ * The draw-video screen as the program opens it: the admin's hideBangDan flags (xsp 0) show
+ * MainActivity's imgVideo, which opens it. Against the server stand-in: getadtime gives the box 3 s
+ * and the egg 5 s of watching; their dialogs play reward videos, whose reward is claimed in
+ * DialogAdReward; no ad to be had (getadapk code 109) brings the no-ad notice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawVideoFullScreenActivityTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private StubServer server;
+    public ServerRule server = new ServerRule();
 
     @Before
     public void setUp() throws Exception {
-        write("rewardfast/getadtime.json", "{\"code\":200,\"resMsg\":\"\",\"treasure\":3,\"goldEggTime\":5,\"watermark\":0}");
-        write("mycraft/remainingvideotimes2.json", "{\"code\":200,\"times\":2}");
-        write("mycraft/remainingvideotimes1.json", "{\"code\":200,\"times\":1}");
-        write("advertisementfast/getadapk.json", "{\"code\":200,\"resMsg\":\"\",\"advertisement\":{\"adUpId\":\"reward-slot\"}}");
-        write("rewardfast/showrewardapk.json", "{\"code\":200,\"bonusFlag\":1,\"species\":50,\"lotteryTicket\":0}");
-        server = StubServer.start(folder.getRoot());
-        Global.ins().videoLeftTime_Box = 0;
-        Global.ins().videoLeftTime_Egg = 0;
-        Global.ins().videoExitTime_Box = 0;
-        Global.ins().videoExitTime_Egg = 0;
-        UserInfo.ins().onlyId = "u1";
-        UserInfo.ins().isTemporarily = false;
+        server.reply("rewardfast/getadtime", "{\"code\":200,\"resMsg\":\"\",\"treasure\":3,\"goldEggTime\":5,\"watermark\":0}");
+        server.reply("mycraft/remainingvideotimes2", "{\"code\":200,\"times\":2}");
+        server.reply("mycraft/remainingvideotimes1", "{\"code\":200,\"times\":1}");
+        server.reply("advertisementfast/getadapk", "{\"code\":200,\"resMsg\":\"\",\"advertisement\":{\"adUpId\":\"reward-slot\"}}");
+        server.reply("rewardfast/showrewardapk", "{\"code\":200,\"bonusFlag\":1,\"species\":50,\"lotteryTicket\":0}");
+        server.reply("admin.php/game/Community/hideBangDan", "{\"code\":200,\"data\":{\"xuli\":1,\"babang\":1,"
+                + "\"babangone\":1,\"babangtwo\":1,\"cqg\":1,\"xsp\":0}}");
     }
 
     @After
     public void tearDown() {
-        server.stop();
         EventBus.getDefault().removeAllStickyEvents();
-        UserInfo.ins().onlyId = "";
     }
 
     @Test
@@ -94,8 +86,13 @@ public class DrawVideoFullScreenActivityTest {
         assertEquals("可领取", text(activity, R.id.tv_boxtime));
         Dialog box = ShadowDialog.getLatestDialog();
         assertTrue(box instanceof DialogVideoBox);
-        watchReward(box, "全部领取（2）");
+        Dialog reward = watchReward(box, "全部领取（2）");
         assertEquals("00:03", text(activity, R.id.tv_boxtime));
+
+        server.reply("rewardfast/getreward", "{\"code\":200,\"resMsg\":\"\"}");
+        reward.findViewById(R.id.img_gold).performClick();
+        ServerRule.await(() -> !reward.isShowing());
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Dialog egg = ShadowDialog.getLatestDialog();
@@ -104,41 +101,82 @@ public class DrawVideoFullScreenActivityTest {
         assertEquals("00:05", text(activity, R.id.tv_egg));
     }
 
-    /** Taps the dialog's claim once the count came, and waits for the reward dialog. */
-    private static void watchReward(Dialog dialog, String claim) throws Exception {
-        TextView tvGet = dialog.findViewById(R.id.tv_get);
-        await(() -> claim.equals(tvGet.getText().toString()));
+    @Test
+    public void noAdToBeHadBringsTheNoAdNotice() throws Exception {
+        server.reply("advertisementfast/getadapk", "{\"code\":109,\"resMsg\":\"\"}");
+        open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Dialog box = ShadowDialog.getLatestDialog();
+        TextView tvGet = box.findViewById(R.id.tv_get);
+        ServerRule.await(() -> "全部领取（2）".contentEquals(tvGet.getText()));
+
         tvGet.performClick();
-        await(() -> ShadowDialog.getLatestDialog() instanceof DialogAdReward);
-        TextView tvGold = ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold);
-        assertEquals("积分+50", tvGold.getText().toString());
-        assertFalse(dialog.isShowing());
+        ServerRule.await(() -> ShadowDialog.getLatestDialog() != box);
+        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.diag_common_msg_content);
+        assertEquals("暂时没有可观看的视频，请稍后再试", content.getText().toString());
+        assertTrue(box.isShowing());
     }
 
+    @Test
+    public void boxWithoutPlaysLeftRefusesTheVideo() throws Exception {
+        server.reply("mycraft/remainingvideotimes2", "{\"code\":200,\"times\":0}");
+        open();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        Dialog box = ShadowDialog.getLatestDialog();
+        TextView tvGet = box.findViewById(R.id.tv_get);
+        ServerRule.await(() -> "全部领取（0）".contentEquals(tvGet.getText()));
+
+        tvGet.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("暂无次数", ShadowToast.getTextOfLatestToast());
+        assertEquals(box, ShadowDialog.getLatestDialog());
+    }
+
+    /** Taps the dialog's claim once the count came, and returns the reward dialog it leads to. */
+    private static Dialog watchReward(Dialog dialog, String claim) throws Exception {
+        TextView tvGet = dialog.findViewById(R.id.tv_get);
+        ServerRule.await(() -> claim.equals(tvGet.getText().toString()));
+        tvGet.performClick();
+        ServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof DialogAdReward);
+        Dialog reward = ShadowDialog.getLatestDialog();
+        assertEquals("积分+50", ((TextView) reward.findViewById(R.id.tv_gold)).getText().toString());
+        assertFalse(dialog.isShowing());
+        return reward;
+    }
+
+    /**
+     * The start with the admin's flags (hideBangDan) in Global, then MainActivity's imgVideo,
+     * shown for xsp 0: the screen, once getadtime's counts came.
+     */
     private static DrawVideoFullScreenActivity open() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DrawVideoFullScreenActivity.class);
-        DrawVideoFullScreenActivity activity =
-                Robolectric.buildActivity(DrawVideoFullScreenActivity.class, intent).setup().get();
-        await(() -> "00:03".equals(text(activity, R.id.tv_boxtime)));
+        AppStart.signIn(false);
+        HttpUtils.ins().hideBangDan(new HttpRequestListener() {
+            @Override
+            public void onSucess(String json) {
+                Global.ins().mOpenData = GsonUtil.toObject(json, SuperUnionOpen.class).data;
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+            }
+
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+        });
+        ServerRule.await(() -> Global.ins().mOpenData.xsp == 0);
+        MainActivity main = AppStart.launch();
+        MainLayoutBinding b = ServerRule.binding(main);
+        assertEquals(View.VISIBLE, b.imgVideo.getVisibility());
+
+        DrawVideoFullScreenActivity activity = AppStart.tap(b.imgVideo, main, DrawVideoFullScreenActivity.class);
+        ServerRule.await(() -> "00:03".equals(text(activity, R.id.tv_boxtime)));
         return activity;
     }
 
     private static String text(DrawVideoFullScreenActivity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** Requests run on ThreadUtils' pool and post their replies to the main looper. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    private void write(String path, String text) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }
