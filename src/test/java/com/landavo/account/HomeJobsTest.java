@@ -7,21 +7,16 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.landavo.account.data.Global;
-import com.landavo.account.data.SuperUnionOpen;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.MainLayoutBinding;
 import com.landavo.account.page.ActivityHotRank;
 import com.landavo.account.page.ActivityTicketTogether;
 import com.landavo.account.page.ChaPKActivity;
 import com.landavo.account.page.ChatTzActivity;
-import com.landavo.account.page.DialogCommonMsg;
 import com.landavo.account.page.HangPriceShopActivity;
 import com.landavo.account.page.Home1Activity;
 import com.landavo.account.page.Home2Activity;
@@ -32,13 +27,10 @@ import com.landavo.account.page.RewardHallActivity;
 import com.landavo.account.page.ToolListActivity;
 import com.landavo.account.video.DrawVideoFullScreenActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.security.Permission;
@@ -53,39 +45,11 @@ public class HomeJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    /** MainActivity with the user state the start leaves: a signed-in user, or a tourist. */
-    public static MainActivity start(boolean tourist) {
-        UserInfo.ins().onlyId = "u1";
-        UserInfo.ins().sessionId = "s1";
-        UserInfo.ins().isTemporarily = tourist;
-        return Robolectric.buildActivity(MainActivity.class).setup().get();
-    }
-
-    @After
-    public void leave() {
-        signOut();
-    }
-
-    /** Leaves no user behind for the tests that run next in this process. */
-    public static void signOut() {
-        UserInfo.ins().onlyId = "";
-        UserInfo.ins().sessionId = "";
-        UserInfo.ins().isTemporarily = false;
-    }
-
     @Test
     public void eachButtonOpensItsScreen() throws Exception {
         server.reply("makeNote/showDefaultAccount", "{\"code\":200,\"accountList\":{\"id\":7,\"accountName\":\"家庭账本\"}}");
-        SuperUnionOpen.DataBean flags = Global.ins().mOpenData;
-        Global.ins().mOpenData = new SuperUnionOpen.DataBean(); // as the start sets it from hideBangDan
-        Global.ins().mOpenData.xuli = 0;
-        Global.ins().mOpenData.xsp = 0;
-        MainActivity main;
-        try {
-            main = start(false);
-        } finally {
-            Global.ins().mOpenData = flags;
-        }
+        JobStart.switches(server, "{\"xuli\":0,\"xsp\":0}");
+        MainActivity main = JobStart.main();
         MainLayoutBinding b = ServerRule.binding(main);
         ServerRule.await(() -> Global.ins().getSelectZbData() != null);
         b.imgWelfraeBtns.performClick();
@@ -109,21 +73,16 @@ public class HomeJobsTest {
 
     @Test
     public void touristGateStopsATourist() throws Exception {
-        MainActivity main = start(true);
+        MainActivity main = JobStart.main(true);
         MainLayoutBinding b = ServerRule.binding(main);
         b.imgRhall.performClick();
-        ServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof DialogCommonMsg);
-
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog.isShowing());
-        assertEquals("该功能游客登录暂时不可用，去登录",
-                ((TextView) dialog.findViewById(R.id.diag_common_msg_content)).getText().toString());
+        JobStart.assertAskedToLogIn();
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
     @Test
     public void secondBackWithinASecondAndAHalfLeaves() throws Exception {
-        MainActivity main = start(false);
+        MainActivity main = JobStart.main();
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         ServerRule.await(() -> "再按一次退出".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(main.isFinishing());

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.TextView;
 
-import com.landavo.account.data.Global;
 import com.landavo.account.page.ActivityHotRank;
 import com.landavo.account.page.DialogActivityCommon;
 import com.landavo.account.page.DialogDayRankGoldReward;
@@ -18,7 +17,6 @@ import com.landavo.account.page.DialogHotRankGoldRewardNew;
 import com.landavo.account.page.DialogHotRankReward;
 import com.landavo.account.page.PageMeWalletActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,11 +35,6 @@ public class HomeRewardJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @After
-    public void signOut() {
-        HomeJobsTest.signOut();
-    }
-
     @Test
     public void rewardStepsOneAfterAnotherThenBanners() throws Exception {
         String claimed = "{\"code\":200}";
@@ -55,9 +48,7 @@ public class HomeRewardJobsTest {
                 .reply("panicranking/drawaward", claimed)
                 .reply("gamedetailfast/getpageactivity",
                         "{\"code\":200,\"pageActivityList\":[{\"img\":\"\",\"page\":4},{\"img\":\"\",\"page\":6}]}");
-        Global.ins().mAcitivyHomeIdx = 0; // as a fresh process has them
-        DialogActivityCommon.mIsShowThis = false;
-        MainActivity main = HomeJobsTest.start(false);
+        MainActivity main = JobStart.main();
 
         claim(DialogHotRankGoldRewardNew.class, "第1名", true);
         // step 2's inline dialog claims on dismiss and toasts nothing

@@ -15,6 +15,7 @@ import com.landavo.account.base.ActivityManager;
 import com.landavo.account.base.BaseActivity;
 import com.landavo.account.data.Global;
 import com.landavo.account.data.UserInfo;
+import com.landavo.account.page.DialogActivityCommon;
 import com.landavo.account.page.OneKeyLoginUtil;
 import com.landavo.account.utils.AdUtils;
 import com.landavo.account.utils.DownLoadApkUtils;
@@ -61,7 +62,8 @@ public class ServerRule extends ExternalResource {
 
     /**
      * Each test is a new process: the app's singletons (the user, the switches, the SDKs once set
-     * up, the open screens, the event bus) begin anew, in this test and the next.
+     * up, the open screens, the event bus) and the home banner's showing flag begin anew, in this
+     * test and the next.
      */
     public static void freshProcess() throws Exception {
         for (Class<?> c : new Class<?>[]{SdkUtils.class, AdUtils.class, OneKeyLoginUtil.class, UserInfo.class,
@@ -73,6 +75,7 @@ public class ServerRule extends ExternalResource {
                 }
             }
         }
+        DialogActivityCommon.mIsShowThis = false;
     }
 
     /** The reply to path (for instance "jumei/page"), until it is replaced. */

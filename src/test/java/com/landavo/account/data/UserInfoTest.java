@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import com.landavo.account.ServerRule;
 import com.landavo.account.base.BaseHttpRequest;
 import com.landavo.account.utils.GsonUtil;
 
@@ -14,8 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
-
 /**
  * A login is kept in SharedPreferences: after a restart of the app the same user is signed in and
  * their session goes with each request.
@@ -23,12 +22,10 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class UserInfoTest {
 
+    /** A new process: no UserInfo in memory. */
     @Before
     public void restart() throws Exception {
-        // a new process starts with no UserInfo in memory
-        Field f = UserInfo.class.getDeclaredField("instance");
-        f.setAccessible(true);
-        f.set(null, null);
+        ServerRule.freshProcess();
     }
 
     @Test

@@ -9,12 +9,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.ServerRule;
 import com.landavo.account.base.BaseDialog;
 import com.landavo.account.custom.ChartPieView;
 import com.landavo.account.custom.CoordinateColumnView;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.ActivityChapkBinding;
 import com.landavo.account.databinding.ActivityChapkItemBinding;
 import com.landavo.account.databinding.ActivityChapkLineBinding;
@@ -27,7 +27,6 @@ import com.landavo.account.databinding.DialogTickettoTimeBinding;
 import com.landavo.account.databinding.MainLayoutBinding;
 import com.landavo.account.databinding.TickettoTxtItemBinding;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,13 +52,6 @@ public class ChaPKJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    public void logIn() {
-        UserInfo.ins().onlyId = "u1";
-        UserInfo.ins().sessionId = "s1";
-        UserInfo.ins().isTemporarily = false;
-    }
-
     /** The round's page: two kinds to bet on, a cap of 10 per round, the round ending in 90 s. */
     static String page(int self) {
         String end = new SimpleDateFormat("MMM d, yyyy, hh:mm:ss a", Locale.ENGLISH).format(new Date(System.currentTimeMillis() + 90_000));
@@ -73,12 +65,9 @@ public class ChaPKJobsTest {
     private ChaPKActivity openPk(String page, String awards) throws Exception {
         server.reply("chaitou/page", page);
         server.reply("chaitou/showaward", awards);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = JobStart.main();
         MainLayoutBinding home = ServerRule.binding(main);
-        home.imgBiping.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(ChaPKActivity.class.getName(), intent.getComponent().getClassName());
-        ChaPKActivity pk = Robolectric.buildActivity(ChaPKActivity.class, intent).setup().get();
+        ChaPKActivity pk = JobStart.tap(home.imgBiping, main, ChaPKActivity.class);
         ActivityChapkBinding b = ServerRule.binding(pk);
         ServerRule.await(() -> b.recyclerview.getAdapter().getItemCount() == 1);
         return pk;

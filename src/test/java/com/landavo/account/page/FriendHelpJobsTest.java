@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -19,18 +18,16 @@ import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
-import com.landavo.account.MainActivity;
+import com.landavo.account.JobStart;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.base.BaseFragment;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.ActivityFriendhelpSearchBinding;
 import com.landavo.account.databinding.ActivityInviteSearchGtBinding;
 import com.landavo.account.databinding.FragmentInviteGoldBinding;
 import com.landavo.account.databinding.ItemInviteGoldBinding;
 import com.landavo.account.databinding.ItemInviteSearchGtBinding;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,22 +47,9 @@ public class FriendHelpJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    public void signedIn() {
-        UserInfo user = UserInfo.ins();
-        user.onlyId = "u-1";
-        user.sessionId = "s-1";
-        user.invitationCode = "A100";
-        user.userName = "小明";
-        user.isTemporarily = false;
-    }
-
     private FriendHelpActivity openFriendHelp() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.home_tab4).performClick();
-        Home4Activity me = Robolectric.buildActivity(Home4Activity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        me.findViewById(R.id.ll_5).performClick();
-        return Robolectric.buildActivity(FriendHelpActivity.class, shadowOf(me).getNextStartedActivity()).setup().get();
+        Home4Activity me = JobStart.meTab(JobStart.main());
+        return JobStart.tap(me.findViewById(R.id.ll_5), me, FriendHelpActivity.class);
     }
 
     @Test
@@ -78,7 +62,7 @@ public class FriendHelpJobsTest {
         FragmentInviteGoldBinding b = ServerRule.field(gold, BaseFragment.class, "binding");
         ServerRule.await(() -> b.recyclerview.getAdapter().getItemCount() == 1);
 
-        assertEquals("ID:A100", b.tvId.getText().toString());
+        assertEquals("ID:1001", b.tvId.getText().toString());
         assertEquals("今日积分:30", b.tvTodayGold.getText().toString());
         assertEquals("好友总数：2", b.tvFriendNum.getText().toString());
         ItemInviteGoldBinding row = ServerRule.row(b.recyclerview, 0);

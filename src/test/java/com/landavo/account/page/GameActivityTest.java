@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.landavo.account.JobStart;
 import com.landavo.account.R;
@@ -20,7 +18,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -68,10 +65,8 @@ public class GameActivityTest {
         ActivitySqBinding b = ServerRule.binding(tab);
 
         b.rlGameJxkd.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
+        JobStart.assertAskedToLogIn();
         assertNull(shadowOf(tab).getNextStartedActivity());
-        TextView content = ShadowDialog.getLatestDialog().findViewById(R.id.diag_common_msg_content);
-        assertEquals("该功能游客登录暂时不可用，去登录", content.getText().toString());
     }
 }

@@ -12,7 +12,6 @@ import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.base.BaseDialog;
 import com.landavo.account.data.DialogHangPriceSet;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.DialogCommonMsgBinding;
 import com.landavo.account.databinding.DialogYmdDateselectBinding;
 import com.landavo.account.databinding.HangpriceMsgBinding;
@@ -45,10 +44,7 @@ public class HangPriceOrdersJobsTest {
     public ServerRule server = new ServerRule();
 
     @Before
-    public void logIn() throws Exception {
-        UserInfo.ins().onlyId = "u1";
-        UserInfo.ins().sessionId = "s1";
-        UserInfo.ins().isTemporarily = false;
+    public void floor() throws Exception {
         server.reply("trading/floor", HangPriceShopBuyTest.FLOOR);
     }
 
@@ -88,8 +84,8 @@ public class HangPriceOrdersJobsTest {
     @Test
     public void messagesWithDeleteAndTheDateFilter() throws Exception {
         server.reply("trading/myordermessage", "{\"code\":200,\"tradingCompanySaleInfoList\":["
-                + "{\"id\":1,\"saleType\":0,\"buyOnlyId\":\"u1\",\"saleNum\":3,\"prize\":50},"
-                + "{\"id\":2,\"saleType\":1,\"saleOnlyId\":\"u1\",\"saleNum\":2,\"prize\":60}]}");
+                + "{\"id\":1,\"saleType\":0,\"buyOnlyId\":\"u-1\",\"saleNum\":3,\"prize\":50},"
+                + "{\"id\":2,\"saleType\":1,\"saleOnlyId\":\"u-1\",\"saleNum\":2,\"prize\":60}]}");
         HangPriceShopActivity shop = HangPriceShopBuyTest.openShop();
         HangpriceShopBinding sb = ServerRule.binding(shop);
         sb.llMsg.performClick();

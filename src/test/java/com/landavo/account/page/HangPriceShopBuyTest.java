@@ -6,18 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.data.DialogHangPriceBuy;
 import com.landavo.account.data.DialogHangPriceFilter;
 import com.landavo.account.data.DialogHangPriceSet;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.HangpriceShopBinding;
 import com.landavo.account.databinding.HangpriceShopItemBinding;
 import com.landavo.account.databinding.MainLayoutBinding;
@@ -26,7 +25,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,22 +47,16 @@ public class HangPriceShopBuyTest {
     private HangpriceShopBinding shop;
 
     @Before
-    public void logIn() throws Exception {
-        UserInfo.ins().onlyId = "u1";
-        UserInfo.ins().sessionId = "s1";
-        UserInfo.ins().isTemporarily = false;
+    public void floor() throws Exception {
         server.reply("trading/floor", FLOOR);
         server.reply("trading/transaction", "{\"code\":200}");
     }
 
     /** MainActivity → imgHangprice → the trading floor, its first page shown. */
     static HangPriceShopActivity openShop() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = JobStart.main();
         MainLayoutBinding home = ServerRule.binding(main);
-        home.imgHangprice.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(HangPriceShopActivity.class.getName(), intent.getComponent().getClassName());
-        HangPriceShopActivity shop = Robolectric.buildActivity(HangPriceShopActivity.class, intent).setup().get();
+        HangPriceShopActivity shop = JobStart.tap(home.imgHangprice, main, HangPriceShopActivity.class);
         HangpriceShopBinding b = ServerRule.binding(shop);
         ServerRule.await(() -> b.recyclerview.getAdapter().getItemCount() == 1);
         return shop;

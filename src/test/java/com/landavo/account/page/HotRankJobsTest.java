@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
@@ -28,7 +29,6 @@ import com.landavo.account.databinding.ActivityHotrankSearchBinding;
 import com.landavo.account.databinding.DialogHotrankTimeItemBinding;
 import com.landavo.account.databinding.MainLayoutBinding;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,20 +46,14 @@ public class HotRankJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @After
-    public void reset() {
-        RankStart.reset();
-    }
-
     @Test
     public void pointsRankingOpensFromHomeWhenHideBangDanSwitchesItOn() throws Exception {
-        RankStart.user(false);
         server.reply("mycraft/myxulitotal", "{\"code\":200,\"speciesCount\":3,\"lotteryCount\":12500}");
-        MainLayoutBinding off = ServerRule.binding(RankStart.home());
+        MainLayoutBinding off = ServerRule.binding(JobStart.main());
         assertEquals(View.GONE, off.llXuli.getVisibility());
 
-        RankStart.switches(server, "{\"xuli\":0}");
-        MainActivity home = RankStart.home();
+        JobStart.switches(server, "{\"xuli\":0}");
+        MainActivity home = JobStart.launch();
         MainLayoutBinding main = ServerRule.binding(home);
         assertEquals(View.VISIBLE, main.llXuli.getVisibility());
         ServerRule.await(() -> "3".equals(main.tvHotrank.getText().toString()));
@@ -69,23 +63,23 @@ public class HotRankJobsTest {
                 + "{\"onlyId\":\"a\",\"userName\":\"甲\",\"invitationCode\":\"11\",\"reward\":300,\"total\":40}]}");
         server.reply("mycraft/myxulispecies", "{\"code\":200,\"rank\":2,\"total\":30,\"reward\":100}");
         main.llXuli.performClick();
-        ActivityHotRank rank = RankStart.follow(home, ActivityHotRank.class);
+        ActivityHotRank rank = JobStart.open(home, ActivityHotRank.class);
         Fragment gold = rank.getSupportFragmentManager().findFragmentById(R.id.fl);
         ActivityHotRankGoldBinding page = ActivityHotRankGoldBinding.bind(gold.requireView());
         ServerRule.await(() -> page.recyclerview.getAdapter().getItemCount() == 1 && "2".equals(page.tvMyRank.getText().toString()));
         ActivityHotRankItemBinding row = ServerRule.row(page.recyclerview, 0);
         assertEquals("甲", row.tvName.getText().toString());
         assertEquals("ID:11", row.tvId.getText().toString());
-        assertEquals("我", page.tvMyName.getText().toString());
+        assertEquals("小明", page.tvMyName.getText().toString());
     }
 
     /** The ticket version is shown in the host's R.id.fl as its toTicketUI would; its record page follows. */
     @Test
     public void ticketRankingAndItsAwardRecordsWithPeriodPicker() throws Exception {
-        RankStart.user(false);
+        JobStart.signIn(false);
         server.reply("panicranking/showrankinglist", "{\"code\":200,\"panicRankingInfo\":{\"poolNum\":9000},"
                 + "\"self\":{\"xuliTimes\":7},\"panicRankingInfoList\":[{\"onlyId\":\"a\",\"userName\":\"甲\",\"bonusNum\":500},"
-                + "{\"onlyId\":\"me\",\"userName\":\"我\",\"bonusNum\":200}]}");
+                + "{\"onlyId\":\"u-1\",\"userName\":\"小明\",\"bonusNum\":200}]}");
         ActivityHotRank host = Robolectric.buildActivity(ActivityHotRank.class).setup().get();
         FragmentHotRankTicket ticket = new FragmentHotRankTicket();
         ticket.setBackDataListener(new BackToGoldListener(host));
@@ -99,7 +93,7 @@ public class HotRankJobsTest {
 
         server.reply("panicranking/rankawardrecord", records(5, "乙"));
         page.llRecord.performClick();
-        ActivityHotRankData data = RankStart.follow(host, ActivityHotRankData.class);
+        ActivityHotRankData data = JobStart.open(host, ActivityHotRankData.class);
         ActivityHotDataBinding rec = ServerRule.binding(data);
         ServerRule.await(() -> "第5轮".equals(rec.tvTime.getText().toString()));
         assertEquals("8.00K", rec.tvNum.getText().toString());
@@ -112,19 +106,19 @@ public class HotRankJobsTest {
         assertEquals("第4轮", rec.tvTime.getText().toString());
 
         rec.llSearch.performClick();
-        ActivityHotRankSearch search = RankStart.follow(data, ActivityHotRankSearch.class);
+        ActivityHotRankSearch search = JobStart.open(data, ActivityHotRankSearch.class);
         assertEquals("蓄力次数", ((ActivityHotrankSearchBinding) ServerRule.binding(search)).tvTitleXl.getText().toString());
     }
 
     @Test
     public void pointsAwardRecordsWithPeriodPicker() throws Exception {
-        RankStart.user(false);
+        JobStart.signIn(false);
         server.reply("mycraft/showxuliround", "{\"code\":200,\"xuliRoundList\":[{\"phase\":3},{\"phase\":2}]}");
         server.reply("mycraft/xulirankrecord", "{\"code\":200,\"bonusPool\":6000,\"dailyActivityClaimInfoList\":[{\"userName\":\"甲\",\"bonusNum\":100}]}");
         ActivityHotRank host = Robolectric.buildActivity(ActivityHotRank.class).setup().get();
         Fragment gold = host.getSupportFragmentManager().findFragmentById(R.id.fl);
         ActivityHotRankGoldBinding.bind(gold.requireView()).llRecord.performClick();
-        ActivityHotRankDataGold data = RankStart.follow(host, ActivityHotRankDataGold.class);
+        ActivityHotRankDataGold data = JobStart.open(host, ActivityHotRankDataGold.class);
         ActivityHotDataGoldBinding rec = ServerRule.binding(data);
         ServerRule.await(() -> rec.recyclerview.getAdapter().getItemCount() == 1);
         assertEquals("第3轮", rec.tvTime.getText().toString());
@@ -138,7 +132,7 @@ public class HotRankJobsTest {
         assertEquals("丁", ((ActivityHotDataItemBinding) ServerRule.row(rec.recyclerview, 0)).tvName.getText().toString());
 
         rec.llSearch.performClick();
-        ActivityHotRankSearch search = RankStart.follow(data, ActivityHotRankSearch.class);
+        ActivityHotRankSearch search = JobStart.open(data, ActivityHotRankSearch.class);
         assertEquals("蓄力积分", ((ActivityHotrankSearchBinding) ServerRule.binding(search)).tvTitleXl.getText().toString());
     }
 

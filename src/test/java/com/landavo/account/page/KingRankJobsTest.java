@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
@@ -32,7 +33,6 @@ import com.landavo.account.page.kingrank.KingRankRecordGoldActivity;
 import com.landavo.account.page.kingrank.KingRankTicketFragment;
 import com.landavo.account.wheel.WheelView;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,16 +55,10 @@ public class KingRankJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @After
-    public void reset() {
-        RankStart.reset();
-    }
-
     @Test
     public void hostOpensFromHomeBannerOnTheSideTheSwitchesPick() throws Exception {
-        RankStart.user(false);
         server.reply("gamedetailfast/getpageactivity", "{\"code\":200,\"pageActivityList\":[{\"page\":1}]}");
-        MainActivity home = RankStart.home();
+        MainActivity home = JobStart.main();
         ServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof DialogActivityCommon);
         ShadowDialog.getLatestDialog().findViewById(R.id.img).performClick();
         Intent intent = shadowOf(home).getNextStartedActivity();
@@ -74,7 +68,7 @@ public class KingRankJobsTest {
         assertTrue(shown(ticketOnly) instanceof KingRankTicketFragment);
         assertEquals(View.GONE, ((ActivityKingRankBinding) ServerRule.binding(ticketOnly)).imgTab.getVisibility());
 
-        RankStart.switches(server, "{\"babangone\":0,\"babangtwo\":0}");
+        JobStart.switches(server, "{\"babangone\":0,\"babangtwo\":0}");
         KingRankActivity both = Robolectric.buildActivity(KingRankActivity.class, intent).setup().get();
         ActivityKingRankBinding host = ServerRule.binding(both);
         Fragment gold = shown(both);
@@ -92,7 +86,7 @@ public class KingRankJobsTest {
 
     @Test
     public void ticketRankingWithItsRules() throws Exception {
-        RankStart.user(false);
+        JobStart.signIn(false);
         server.reply("mycraft/dailyranknew2", "{\"code\":200,\"allReward\":12000,\"nleeUserList\":["
                 + "{\"rank\":1,\"userName\":\"甲\",\"total\":500,\"reward\":300},{\"rank\":4,\"userName\":\"乙\",\"total\":90,\"reward\":20}]}");
         server.reply("mycraft/mydailyrank", "{\"rank\":9,\"total\":800,\"reward\":40}");
@@ -108,13 +102,13 @@ public class KingRankJobsTest {
 
         assertEquals("券规则", intro(page.llMe));
         page.imgRecord.performClick();
-        RankStart.follow(host, KingRankRecordActivity.class);
+        JobStart.open(host, KingRankRecordActivity.class);
     }
 
     @Test
     public void pointsRankingWithItsRules() throws Exception {
-        RankStart.user(false);
-        RankStart.switches(server, "{\"babangtwo\":0}");
+        JobStart.signIn(false);
+        JobStart.switches(server, "{\"babangtwo\":0}");
         server.reply("mycraft/dailyranknew3", "{\"code\":200,\"allReward\":3500,\"nleeUserList\":[{\"rank\":2,\"userName\":\"丙\",\"total\":1500}]}");
         server.reply("mycraft/mydailyrank2", "{\"rank\":3,\"total\":900,\"reward\":50}");
         server.reply("admin.php/game/Community/getBaBangRemark", "{\"code\":200,\"data\":{\"baBangOne\":\"券规则\",\"baBangTwo\":\"积分规则\"}}");
@@ -127,7 +121,7 @@ public class KingRankJobsTest {
 
         assertEquals("积分规则", intro(page.llMe));
         page.imgRecord.performClick();
-        RankStart.follow(host, KingRankRecordGoldActivity.class);
+        JobStart.open(host, KingRankRecordGoldActivity.class);
     }
 
     /** On both record pages a year turned back on the wheels reloads the records of that day. */

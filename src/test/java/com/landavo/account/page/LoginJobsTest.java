@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
@@ -25,7 +26,6 @@ import com.landavo.account.databinding.PagePhoneLoginBinding;
 import com.landavo.account.databinding.PageRegisterBinding;
 import com.landavo.account.utils.AppUtils;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings (J12.5) from the Me tab, phone login (J12.6) from the tourist gate and register (J12.7)
- * from the login page, against the server stand-in.
+ * Settings (J12.5) from the Me tab with changing the password and closing the account, phone login
+ * (J12.6) from the tourist gate and register (J12.7) from the login page, against the server
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
@@ -46,11 +47,6 @@ public class LoginJobsTest {
 
     @Rule
     public ServerRule server = new ServerRule();
-
-    @Before
-    public void noUserYet() {
-        UserInfo.ins().logOut();
-    }
 
     /** The page that the login utility starts, as the gate, a logout or a blocked account start it. */
     private static PagePhoneLoginActivity startedLoginPage() throws Exception {
@@ -70,15 +66,17 @@ public class LoginJobsTest {
         assertEquals("13900009999", AppUtils.getLocalStorage("user_phone_key"));
     }
 
-    @Test
-    public void settingsOpenTheirPagesAndLogOut() throws Exception {
-        MeTabJobsTest.signIn(false);
+    /** The settings page from the Me tab (me) of a signed-in user whose phone and password are kept. */
+    private static PageMeSettingActivity settings(Home4Activity me) throws Exception {
         AppUtils.setLocalStorage("user_phone_key", "13800001234");
         AppUtils.setLocalStorage("user_pswd_key", "secret");
-        Home4Activity me = MeTabJobsTest.openMeTab();
-        ((ActivityPersonCenterBinding) binding(me)).llset.performClick();
-        PageMeSettingActivity page = Robolectric.buildActivity(PageMeSettingActivity.class,
-                shadowOf(me).getNextStartedActivity()).setup().get();
+        return JobStart.tap(((ActivityPersonCenterBinding) binding(me)).llset, me, PageMeSettingActivity.class);
+    }
+
+    @Test
+    public void settingsOpenTheirPagesAndLogOut() throws Exception {
+        Home4Activity me = JobStart.meTab(JobStart.main());
+        PageMeSettingActivity page = settings(me);
         ActivitySettingBinding b = binding(page);
         assertEquals("设置", b.pageTopview.pageTitle.getText().toString());
 
@@ -101,16 +99,45 @@ public class LoginJobsTest {
     }
 
     @Test
+    public void changedPasswordAnswersGoToLogin() throws Exception {
+        server.reply("userfast/updatepassword", "{\"code\":200,\"resMsg\":\"\"}");
+        PageMeSettingActivity settings = settings(JobStart.meTab(JobStart.main()));
+        PageModifyPswdActivity page = JobStart.tap(((ActivitySettingBinding) binding(settings)).llPasw, settings,
+                PageModifyPswdActivity.class);
+        assertEquals("13800001234", ((TextView) page.findViewById(R.id.ed_phone)).getText().toString());
+        ((TextView) page.findViewById(R.id.ed_msgcode)).setText("1234");
+        ((TextView) page.findViewById(R.id.ed_pswd)).setText("new-pswd");
+        ((TextView) page.findViewById(R.id.ed_pswd2)).setText("new-pswd");
+
+        page.findViewById(R.id.btn_sure).performClick();
+
+        await(page::isFinishing);
+        assertEquals(1021, shadowOf(page).getResultCode());
+    }
+
+    @Test
+    public void closedAccountSignsOutAndOpensLogin() throws Exception {
+        server.reply("userfast/logoff", "{\"code\":200,\"resMsg\":\"\"}");
+        PageMeSettingActivity settings = settings(JobStart.meTab(JobStart.main()));
+        PageLoginOffActivity page = JobStart.tap(((ActivitySettingBinding) binding(settings)).llUnregister, settings,
+                PageLoginOffActivity.class);
+
+        page.findViewById(R.id.btn_loginoff).performClick();
+
+        await(page::isFinishing);
+        assertEquals("", UserInfo.ins().onlyId);
+        assertEquals("", AppUtils.getLocalStorage("user_pswd_key"));
+        startedLoginPage();
+    }
+
+    @Test
     public void touristLogsInByPhoneAndTheHomeRestarts() throws Exception {
-        MeTabJobsTest.signIn(true);
-        Home4Activity me = MeTabJobsTest.openMeTab();
+        Home4Activity me = JobStart.meTab(JobStart.main(true));
         ((ActivityPersonCenterBinding) binding(me)).ll6.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog gate = ShadowDialog.getLatestDialog();
-        assertEquals("该功能游客登录暂时不可用，去登录",
-                ((TextView) gate.findViewById(R.id.diag_common_msg_content)).getText().toString());
+        Dialog gate = JobStart.assertAskedToLogIn();
         assertNull(shadowOf(me).getNextStartedActivity());
         gate.findViewById(R.id.diag_common_msg_btnsure).performClick();
+        assertFalse(gate.isShowing());
 
         PagePhoneLoginActivity page = startedLoginPage();
         PagePhoneLoginBinding b = binding(page);

@@ -17,21 +17,17 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landavo.account.MainActivity;
+import com.landavo.account.JobStart;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.data.Consant;
-import com.landavo.account.data.ResponseResult_userLogin;
 import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.ActivityPersonCenterBinding;
 import com.landavo.account.databinding.DialogVipBuyItemBinding;
-import com.landavo.account.databinding.MainLayoutBinding;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,46 +36,21 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The Me tab (J2.4) as MainActivity's fourth tab opens it, what its entries open, buying VIP with
- * 狗粮 (J2.5) and customer service (J2.6), against the server stand-in.
+ * The Me tab (J2.4) as MainActivity's fourth tab opens it, what its entries open, the profile
+ * (its head entry), buying VIP with 狗粮 (J2.5) and customer service (J2.6), against the server
+ * stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    public void signedIn() {
-        signIn(false);
-    }
-
-    /** The user the start leaves: logged in, or a tourist. */
-    static void signIn(boolean tourist) {
-        ResponseResult_userLogin.NleeUserBean user = new ResponseResult_userLogin.NleeUserBean();
-        user.onlyId = "u-1";
-        user.sessionId = "s-1";
-        user.phone = "13800001234";
-        user.userName = "小明";
-        user.invitationCode = "1001";
-        user.isTemporarily = tourist;
-        UserInfo.ins().parseUserBean(user);
-    }
-
-    /** MainActivity from the start, then its Me tab. */
-    static Home4Activity openMeTab() throws Exception {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((MainLayoutBinding) binding(main)).homeTab4.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(Home4Activity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(Home4Activity.class, intent).setup().get();
-    }
-
     @Test
     public void meTabShowsTheUserAndOpensItsEntries() throws Exception {
         server.reply("vip/showVipInfo", "{\"code\":200,\"vipInfo\":{\"vipStatus\":1,\"vipEndTime\":\"Jan 31, 2030, 12:00:00 AM\","
                 + "\"vipValue\":\"37\",\"nextVipValue\":\"150\",\"level\":2}}");
         server.reply("prizedraw/topFirstAgentCode", "{\"code\":200,\"invitationCode\":\"2002\"}");
-        Home4Activity me = openMeTab();
+        Home4Activity me = JobStart.meTab(JobStart.main());
         ActivityPersonCenterBinding b = binding(me);
         assertEquals("小明", b.tvName.getText().toString());
         assertEquals("138****1234", b.tvPhone.getText().toString());
@@ -91,7 +62,7 @@ public class MeTabJobsTest {
         b.llPhone.performClick();
         assertEquals("13800001234", b.tvPhone.getText().toString());
         b.imgIdChange.performClick();
-        assertEquals("好友ID:2002", b.tvid.getText().toString());
+        await(() -> "好友ID:2002".contentEquals(b.tvid.getText()));
 
         Map<View, Class<?>> entries = new LinkedHashMap<>();
         entries.put(b.rlHead, MeInfoActivity.class);
@@ -122,13 +93,30 @@ public class MeTabJobsTest {
         assertTrue(me.isFinishing());
     }
 
+    @Test
+    public void profileSavesNameAndHead() throws Exception {
+        server.reply("userfast/editProfile", "{\"code\":200,\"resMsg\":\"\"}");
+        server.reply("communityLike/updateHead", "{\"code\":200,\"resMsg\":\"\"}");
+        Home4Activity me = JobStart.meTab(JobStart.main());
+        MeInfoActivity page = JobStart.tap(((ActivityPersonCenterBinding) binding(me)).rlHead, me, MeInfoActivity.class);
+        TextView name = page.findViewById(R.id.edt_name);
+        assertEquals("小明", name.getText().toString());
+
+        name.setText("新名");
+        page.findViewById(R.id.tv_name_save).performClick();
+        ((TextView) page.findViewById(R.id.edt_head)).setText("http://img.example/head.png");
+        page.findViewById(R.id.tv_head_save).performClick();
+
+        await(() -> "新名".equals(UserInfo.ins().userName) && "http://img.example/head.png".equals(UserInfo.ins().headImg));
+    }
+
     /** The VIP dialog from the Me tab, with the prices and the user's 狗粮 from the server. */
     private DialogVipBuy openVipBuy() throws Exception {
         server.reply("vip/showVipPrice", "{\"code\":200,\"vipPriceList\":[{\"id\":1,\"vipName\":\"月卡\",\"vipPrice\":30,\"reducePrice\":5},"
                 + "{\"id\":2,\"vipName\":\"年卡\",\"vipPrice\":300,\"reducePrice\":60}]}");
         server.reply("fistpage/mypersonal", "{\"code\":200,\"nleeBonus\":{\"species\":0,\"nStone\":100}}");
         server.reply("vip/showVipInfo", "{\"code\":200,\"userAdTimes\":0}");
-        Home4Activity me = openMeTab();
+        Home4Activity me = JobStart.meTab(JobStart.main());
         ActivityPersonCenterBinding b = binding(me);
         await(() -> "开通会员".contentEquals(b.tvvip.getText()));
         b.llvipopen.performClick();
@@ -180,7 +168,7 @@ public class MeTabJobsTest {
         Consant.KEFU_EMAIL = "";
         server.reply("admin.php/game/Community/getKefuInfo",
                 "{\"code\":200,\"data\":[{\"mail\":\"help@example.com\",\"qq\":\"123456\",\"wx\":\"\",\"qq_qun\":\"654321\"}]}");
-        Home4Activity me = openMeTab();
+        Home4Activity me = JobStart.meTab(JobStart.main());
         ((ActivityPersonCenterBinding) binding(me)).llcontact.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         TextView qq = dialog.findViewById(R.id.tv_qq);

@@ -15,9 +15,7 @@ import com.landavo.account.JobStart;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.databinding.ActivitySqBinding;
-import com.landavo.account.data.UserInfo;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.Rule;
@@ -42,11 +40,6 @@ public class PeopleScreensTest {
     @Before
     public void serve() throws Exception {
         CommunityTest.serve(server, "people");
-    }
-
-    @After
-    public void signOut() {
-        UserInfo.ins().logOut();
     }
 
     @Test

@@ -13,10 +13,10 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.inter.JsCallJava;
 import com.landavo.account.page.lotteryrecords.LotteryRecordsActivity;
 
@@ -38,7 +38,6 @@ import com.landavo.account.page.lotteryrecords.DialogAppSelect;
 import com.landavo.account.page.lotteryrecords.TaskFragmentChild;
 
 import org.json.JSONObject;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,20 +60,10 @@ public class RewardHallJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    public void signedIn() {
-        UserInfo user = UserInfo.ins();
-        user.onlyId = "u-1";
-        user.sessionId = "s-1";
-        user.isTemporarily = false;
-    }
-
     /** The reward hall as MainActivity opens it, and the bridge its page calls. */
     static RewardHallActivity openRewardHall() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        main.findViewById(R.id.img_rhall).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(RewardHallActivity.class, intent).setup().get();
+        MainActivity main = JobStart.main();
+        return JobStart.tap(main.findViewById(R.id.img_rhall), main, RewardHallActivity.class);
     }
 
     /** What the page does: calls onCallback on the WebView's own thread. */
@@ -127,8 +116,7 @@ public class RewardHallJobsTest {
         server.reply("gamefast/getGameList", "{\"code\":200,\"nleeGameList\":[{\"gameName\":\"消消乐\"}]}");
         RewardHallActivity hall = openRewardHall();
         pageCalls(hall, "{\"method\":\"doShowRecord\"}");
-        LotteryRecordsActivity records = Robolectric.buildActivity(LotteryRecordsActivity.class,
-                shadowOf(hall).getNextStartedActivity()).setup().get();
+        LotteryRecordsActivity records = JobStart.open(hall, LotteryRecordsActivity.class);
         ActivityLotteryRecordsBinding b = ServerRule.binding(records);
         List<Fragment> tabs = ServerRule.field(records, LotteryRecordsActivity.class, "fragmentList");
         assertEquals("全部", b.tvTime.getText().toString());

@@ -7,17 +7,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
-import com.landavo.account.data.Global;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.ActivitySignBinding;
 import com.landavo.account.databinding.ActivitySignItemBinding;
 import com.landavo.account.inter.JsCallJava;
@@ -25,11 +23,9 @@ import com.landavo.account.utils.EventUtil;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -56,24 +52,11 @@ public class SignJobsTest {
         events.add(event.getMsg());
     }
 
-    @Before
-    public void signedIn() {
-        UserInfo user = UserInfo.ins();
-        user.onlyId = "u-1";
-        user.sessionId = "s-1";
-        user.isTemporarily = false;
-        Global.ins().mAcitivyHomeIdx = 0;
-        DialogActivityCommon.mIsShowThis = false;
-    }
-
     private SignActivity openSign() throws Exception {
         server.reply("gamedetailfast/getpageactivity", "{\"code\":200,\"pageActivityList\":[{\"page\":5}]}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = JobStart.main();
         ServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof DialogActivityCommon);
-        ShadowDialog.getLatestDialog().findViewById(R.id.img).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(SignActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(SignActivity.class, intent).setup().get();
+        return JobStart.tap(ShadowDialog.getLatestDialog().findViewById(R.id.img), main, SignActivity.class);
     }
 
     private static String text(View view) {

@@ -11,14 +11,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.landavo.account.MainActivity;
+import com.landavo.account.JobStart;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.databinding.ActivitySuperunionBinding;
 import com.landavo.account.databinding.ActivitySuperunionItemBinding;
 import com.landavo.account.page.kingrank.KingRankActivity;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,15 +38,10 @@ public class SuperUnionJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @After
-    public void reset() {
-        RankStart.reset();
-    }
-
     @Test
     public void richListByViewTeamAndDayWithItsIntro() throws Exception {
-        RankStart.user(false);
-        RankStart.switches(server, "{\"babang\":0,\"babangone\":0}");
+        JobStart.signIn(false);
+        JobStart.switches(server, "{\"babang\":0,\"babangone\":0}");
         server.reply("mycraft/showsuperunion", list("甲"));
         SuperUnionActivity union = open();
         ActivitySuperunionBinding page = ServerRule.binding(union);
@@ -88,33 +82,29 @@ public class SuperUnionJobsTest {
 
         assertEquals(View.VISIBLE, page.imgKingrank.getVisibility());
         page.imgKingrank.performClick();
-        RankStart.follow(union, KingRankActivity.class);
+        JobStart.open(union, KingRankActivity.class);
     }
 
     /** Without the switches the king rank's button stays hidden; a tourist tapping it is asked to log in. */
     @Test
     public void kingRankButtonIsSwitchedAndGatedForTourists() throws Exception {
-        RankStart.user(true);
+        JobStart.signIn(true);
         ActivitySuperunionBinding hidden = ServerRule.binding(open());
         assertEquals(View.GONE, hidden.imgKingrank.getVisibility());
 
-        RankStart.switches(server, "{\"babang\":0,\"babangtwo\":0}");
+        JobStart.switches(server, "{\"babang\":0,\"babangtwo\":0}");
         SuperUnionActivity union = open();
         ActivitySuperunionBinding page = ServerRule.binding(union);
         assertEquals(View.VISIBLE, page.imgKingrank.getVisibility());
         page.imgKingrank.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RankStart.assertAskedToLogIn();
+        JobStart.assertAskedToLogIn();
         assertNull(shadowOf(union).getNextStartedActivity());
     }
 
     /** Home, its fourth tab (the person centre), then its super union entry. */
     private static SuperUnionActivity open() {
-        MainActivity home = RankStart.home();
-        home.findViewById(R.id.home_tab4).performClick();
-        Home4Activity me = RankStart.follow(home, Home4Activity.class);
-        me.findViewById(R.id.llrank).performClick();
-        return RankStart.follow(me, SuperUnionActivity.class);
+        Home4Activity me = JobStart.meTab(JobStart.launch());
+        return JobStart.tap(me.findViewById(R.id.llrank), me, SuperUnionActivity.class);
     }
 
     private static ActivitySuperunionItemBinding row(ActivitySuperunionBinding page) {

@@ -7,10 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.ServerRule;
 import com.landavo.account.base.BaseDialog;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.ActivityTicketTodetailBinding;
 import com.landavo.account.databinding.ActivityTicketTogetherBinding;
 import com.landavo.account.databinding.ActivityTicketToimgItemBinding;
@@ -25,7 +25,6 @@ import com.landavo.account.databinding.DialogTickettoTxtItemBinding;
 import com.landavo.account.databinding.MainLayoutBinding;
 import com.landavo.account.databinding.TickettoTxtItemBinding;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,24 +50,13 @@ public class TicketTogetherJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @Before
-    public void logIn() {
-        UserInfo.ins().onlyId = "u1";
-        UserInfo.ins().sessionId = "s1";
-        UserInfo.ins().isTemporarily = false;
-    }
-
     /** MainActivity → imgTogether → the pool list → the first pool's page. */
     private ActivityTicketToDetail openPool(String page) throws Exception {
         server.reply("hemai/list", "{\"code\":200,\"hemaiConfigMap\":[" + POOL + "]}");
         server.reply("hemai/gamepage", page);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = JobStart.main();
         MainLayoutBinding home = ServerRule.binding(main);
-        home.imgTogether.performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(ActivityTicketTogether.class.getName(), intent.getComponent().getClassName());
-
-        ActivityTicketTogether together = Robolectric.buildActivity(ActivityTicketTogether.class, intent).setup().get();
+        ActivityTicketTogether together = JobStart.tap(home.imgTogether, main, ActivityTicketTogether.class);
         ActivityTicketTogetherBinding list = ServerRule.binding(together);
         ServerRule.await(() -> list.recyclerview.getAdapter().getItemCount() == 1);
         assertEquals("拼一拼", list.pageTopview.pageTitle.getText().toString());

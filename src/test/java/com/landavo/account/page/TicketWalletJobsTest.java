@@ -13,11 +13,11 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.custom.CoordinateBaseView;
 import com.landavo.account.custom.CoordinateLineView;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.ActivityLotteryRecycleBinding;
 import com.landavo.account.databinding.ActivityPropTicketBinding;
 import com.landavo.account.databinding.ActivityTicketExchangeBinding;
@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -58,9 +59,7 @@ public class TicketWalletJobsTest {
 
     @Before
     public void logIn() throws Exception {
-        UserInfo.ins().onlyId = "u1";
-        UserInfo.ins().sessionId = "s1";
-        UserInfo.ins().isTemporarily = false;
+        JobStart.signIn(false);
         server.reply("fistpage/mypersonal", "{\"code\":200,\"nleeBonus\":{\"species\":1000,\"lotteryTicket\":1234}}");
         server.reply("privilegefast/showbusinessinfo", "{\"code\":200,\"nleeBonusLogList\":[{\"rewardName\":\"奖券兑换\",\"bonusNum\":3}]}");
     }
@@ -89,8 +88,13 @@ public class TicketWalletJobsTest {
     private ActivityTicketExchangeBinding openExchange() throws Exception {
         server.reply("exchangefast/showlotteryticket", "{\"code\":200,\"lotteryDHrate\":100,\"lotteryNum\":5,\"userLotteryNum\":8}");
         server.reply("exchangefast/showbonusexchange3", "{\"code\":200,\"nleeBonusLogList\":[{\"invitationCode\":\"66\",\"xuliTimes\":2,\"times\":100}]}");
-        String today = new SimpleDateFormat("MMM d, yyyy, hh:mm:ss a", Locale.ENGLISH).format(new Date());
-        server.reply("exchangefast/showlotterylist", "{\"code\":200,\"nleeBonusLogList\":[{\"times\":300,\"createTime\":\"" + today + "\"}]}");
+        SimpleDateFormat gson = new SimpleDateFormat("MMM d, yyyy, hh:mm:ss a", Locale.ENGLISH);
+        String today = gson.format(new Date());
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -3);
+        String threeDaysAgo = gson.format(day.getTime());
+        server.reply("exchangefast/showlotterylist", "{\"code\":200,\"nleeBonusLogList\":[{\"times\":300,\"createTime\":\"" + today
+                + "\"},{\"times\":100,\"createTime\":\"" + threeDaysAgo + "\"}]}");
         PagePropTicketRecordActivity wallet = openWallet();
         ActivityPropTicketBinding w = ServerRule.binding(wallet);
         ActivityTicketExchange exchange = follow(wallet, w.llexchangeticket, ActivityTicketExchange.class);
@@ -107,7 +111,9 @@ public class TicketWalletJobsTest {
         ItemTicketExchangeBinding row = ServerRule.row(b.recyclerview, 0);
         assertEquals("200", row.tvPriceall.getText().toString());
 
-        // the chart over 7 days: today's price is the last point, drawn above the empty days
+        // the chart over 7 days: today's price is the last point, drawn above the empty days; the
+        // ticks (0, 100, 300, 320) are evenly spaced whatever their values, so 100 and 300 climb
+        // in equal steps
         b.llTime5.performClick();
         assertEquals("7天", b.tvTime5.getText().toString());
         CoordinateLineView chart = b.oneLineView;
@@ -120,7 +126,10 @@ public class TicketWalletJobsTest {
         assertEquals(7, points.size());
         assertTrue(points.get(6).y < points.get(5).y);
         assertEquals(points.get(0).y, points.get(5).y, 0);
-        float x = points.get(6).x;
+        assertTrue(points.get(3).y < points.get(0).y);
+        assertEquals(points.get(0).y - points.get(3).y, points.get(3).y - points.get(6).y, 1);
+        // a tap picks the nearest day
+        float x = points.get(6).x - (points.get(6).x - points.get(5).x) / 3;
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, 200, 0));
         chart.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, 200, 0));
         assertEquals(View.VISIBLE, b.llTips.getVisibility());

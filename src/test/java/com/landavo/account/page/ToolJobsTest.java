@@ -6,12 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import com.landavo.account.HomeJobsTest;
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
@@ -39,7 +38,6 @@ import com.landavo.account.databinding.ToolPropRecordItemBinding;
 import com.landavo.account.utils.GsonUtil;
 import com.landavo.account.utils.WxPayUtils;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,17 +66,12 @@ public class ToolJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @After
-    public void signOut() {
-        HomeJobsTest.signOut();
-    }
-
     private MainActivity main;
 
     /** MainActivity as the start leaves it, with the tool square loaded into its home content. */
     private ToolPageListFragmentBinding home() throws Exception {
         server.reply("jumei/page", TOOLS);
-        main = HomeJobsTest.start(false);
+        main = JobStart.main();
         ToolPageListFragmentBinding b = ServerRule.field(
                 main.getSupportFragmentManager().findFragmentById(R.id.home_main_fl), BaseFragment.class, "binding");
         ServerRule.await(() -> "12".contentEquals(b.tvNum.getText()));
@@ -97,12 +90,6 @@ public class ToolJobsTest {
         return b;
     }
 
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     private static void toast(String text) throws Exception {
         ServerRule.await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
@@ -114,7 +101,7 @@ public class ToolJobsTest {
         assertEquals("2查询点", ((ToolPageListItemBinding) ServerRule.row(home.recyclerview, 0)).tvPrice.getText().toString());
 
         ((MainLayoutBinding) ServerRule.binding(main)).imgTool.performClick();
-        ToolListActivity list = follow(main, ToolListActivity.class);
+        ToolListActivity list = JobStart.open(main, ToolListActivity.class);
         ToolPageListFragmentBinding b = ServerRule.field(
                 list.getSupportFragmentManager().findFragmentById(R.id.rl), BaseFragment.class, "binding");
         ServerRule.await(() -> "12".contentEquals(b.tvNum.getText()));
@@ -169,7 +156,7 @@ public class ToolJobsTest {
     public void horoscopeQueryShowsTheChosenPeriod() throws Exception {
         ToolPageListFragmentBinding home = home();
         use(home, 0);
-        ToolStarInputActivity input = follow(main, ToolStarInputActivity.class);
+        ToolStarInputActivity input = JobStart.open(main, ToolStarInputActivity.class);
         ToolPageStarInputBinding in = ServerRule.binding(input);
         in.tvSure.performClick();
         toast("请选择日期");
@@ -188,7 +175,7 @@ public class ToolJobsTest {
                 .reply("jumei/page", TOOLS.replace("\"coupon\":12", "\"coupon\":10"));
         in.tvSure.performClick();
         ServerRule.await(input::isFinishing);
-        ToolPageStarResultBinding r = ServerRule.binding(follow(input, ToolStarResultActivity.class));
+        ToolPageStarResultBinding r = ServerRule.binding(JobStart.open(input, ToolStarResultActivity.class));
         assertEquals(star + "月运势", r.tvTitle.getText().toString());
         assertEquals("  桃花旺\n\n", r.tvContent2.getText().toString());
         assertEquals("红色", r.tvLuckColor.getText().toString());
@@ -202,7 +189,7 @@ public class ToolJobsTest {
     public void dishonestDebtorQueryShowsTheCases() throws Exception {
         ToolPageListFragmentBinding home = home();
         use(home, 1);
-        ToolNamePhoneCardInputActivity input = follow(main, ToolNamePhoneCardInputActivity.class);
+        ToolNamePhoneCardInputActivity input = JobStart.open(main, ToolNamePhoneCardInputActivity.class);
         ToolPageDishonestInputBinding in = ServerRule.binding(input);
         in.btnSearch.performClick();
         toast("请输入姓名");
@@ -213,7 +200,7 @@ public class ToolJobsTest {
         server.reply("jumei/selectcommon", CASES);
         in.btnSearch.performClick();
         ServerRule.await(input::isFinishing);
-        ToolPageDishonestResultBinding r = ServerRule.binding(follow(input, ToolDishonestResultActivity.class));
+        ToolPageDishonestResultBinding r = ServerRule.binding(JobStart.open(input, ToolDishonestResultActivity.class));
         assertEquals("姓名：张三", r.tvName.getText().toString());
         assertEquals("失信被执行人", r.tvResult.getText().toString());
         assertEquals("性别：男", r.tvSex.getText().toString());
@@ -239,7 +226,7 @@ public class ToolJobsTest {
         ServerRule.await(input::isFinishing);
         Intent result = shadowOf(input).peekNextStartedActivity();
         assertEquals("6222020200112233445", result.getStringExtra("card"));
-        ToolPageBankcardResultBinding r = ServerRule.binding(follow(input, ToolBankCardResultActivity.class));
+        ToolPageBankcardResultBinding r = ServerRule.binding(JobStart.open(input, ToolBankCardResultActivity.class));
         assertEquals("记账", r.tvAppname.getText().toString());
         ServerRule.await(() -> r.ivQrcode.getDrawable() != null);
 
@@ -262,7 +249,7 @@ public class ToolJobsTest {
                 + "{\"id\":2,\"goodsNum\":50,\"amount\":\"4.50\",\"extra\":\"九折\"},{\"id\":3,\"goodsNum\":100,\"amount\":\"8.00\",\"extra\":\"八折\"}]}")
                 .reply("pay/getorderid", "{\"code\":200,\"orderId\":\"order42\"}");
         home.imgPay.performClick();
-        ToolPayActivity pay = follow(main, ToolPayActivity.class);
+        ToolPayActivity pay = JobStart.open(main, ToolPayActivity.class);
         ToolPagePayBinding b = ServerRule.binding(pay);
         ServerRule.await(() -> "50查询点".contentEquals(b.tvItem2Title.getText()));
         assertEquals("1.00", b.tvPrice.getText().toString());
@@ -296,7 +283,7 @@ public class ToolJobsTest {
         server.reply("privilegefast/showcouponlist", "{\"code\":200,\"nleeBonusLogList\":["
                 + "{\"rewardName\":\"购买查询点\",\"bonusNum\":5},{\"rewardName\":\"星座运势\",\"bonusNum\":-2}]}");
         home.imgRecord.performClick();
-        ToolPropRecordActivity records = follow(main, ToolPropRecordActivity.class);
+        ToolPropRecordActivity records = JobStart.open(main, ToolPropRecordActivity.class);
         ToolPagePropRecordBinding b = ServerRule.binding(records);
         ServerRule.await(() -> b.recyclerview.getAdapter().getItemCount() == 2 && "12".contentEquals(b.tvNum.getText()));
         assertEquals("查询点记录", b.pageTopview.pageTitle.getText().toString());

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
@@ -14,13 +15,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
+import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.ActivityExchangeBinding;
+import com.landavo.account.databinding.ActivityExchangeStoneBinding;
 import com.landavo.account.databinding.ActivityMeWalletBinding;
 import com.landavo.account.databinding.ActivityPersonCenterBinding;
 import com.landavo.account.databinding.ActivityPropGoldBinding;
 import com.landavo.account.databinding.ActivityPropStoneBinding;
+import com.landavo.account.databinding.ActivityTransRecordBinding;
+import com.landavo.account.databinding.ItemGoldListBinding;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -36,8 +42,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The wallet (J12.1) from the Me tab, withdrawing to Alipay (J12.2), the points record and its
- * exchange into 狗粮 (J12.3) and the 狗粮 record (J12.4), against the server stand-in.
+ * The wallet (J12.1) from the Me tab, withdrawing to Alipay (J12.2) with binding the Alipay
+ * account, the transaction records, the points record and its exchange into 狗粮 (J12.3), the 狗粮
+ * record (J12.4) and exchanging points for 狗粮, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
@@ -52,14 +59,10 @@ public class WalletJobsTest {
 
     @Before
     public void openWallet() throws Exception {
-        MeTabJobsTest.signIn(false);
         server.reply("fistpage/mypersonal", "{\"code\":200,\"nleeBonus\":{\"species\":5000,\"nStone\":12}}");
         server.reply("jumei/page", "{\"code\":200,\"nleeBonus\":{\"coupon\":3}}");
-        Home4Activity me = MeTabJobsTest.openMeTab();
-        ((ActivityPersonCenterBinding) binding(me)).ll6.performClick();
-        PageMeWalletActivity page = Robolectric.buildActivity(PageMeWalletActivity.class,
-                shadowOf(me).getNextStartedActivity()).setup().get();
-        wallet = binding(page);
+        Home4Activity me = JobStart.meTab(JobStart.main());
+        wallet = binding(JobStart.tap(((ActivityPersonCenterBinding) binding(me)).ll6, me, PageMeWalletActivity.class));
         await(() -> "12".contentEquals(wallet.tvStone.getText()) && "3".contentEquals(wallet.tvTicket.getText()));
     }
 
@@ -130,6 +133,38 @@ public class WalletJobsTest {
         assertTrue(dialog.isShowing());
     }
 
+    @Test
+    public void alipayFromTheWithdrawDialogIsBoundAndUnbound() throws Exception {
+        server.reply("userfast/bindzfbaccount2", "{\"code\":200,\"resMsg\":\"\"}");
+        server.reply("user/unbindzfbaccount", "{\"code\":200,\"resMsg\":\"\"}");
+        Dialog dialog = openWithdraw();
+        PageMeAlipayActivity alipay = JobStart.tap(dialog.findViewById(R.id.tv_ali), page(), PageMeAlipayActivity.class);
+        ((TextView) alipay.findViewById(R.id.edt_account)).setText("pay@example.com");
+        ((TextView) alipay.findViewById(R.id.edt_name)).setText("张三");
+        View bind = alipay.findViewById(R.id.tv_bind);
+        View unbind = alipay.findViewById(R.id.tv_unbind);
+
+        bind.performClick();
+        await(() -> unbind.getVisibility() == View.VISIBLE);
+        assertEquals("pay@example.com", UserInfo.ins().zhifubao);
+        assertEquals("张三", UserInfo.ins().zfbName);
+
+        unbind.performClick();
+        await(() -> bind.getVisibility() == View.VISIBLE);
+        assertEquals("", UserInfo.ins().zhifubao);
+    }
+
+    @Test
+    public void transactionRecordsListTheServersRows() throws Exception {
+        server.reply("privilegefast/showbusinessinfo", "{\"code\":200,\"nleeBonusLogList\":["
+                + "{\"rewardName\":\"提现\",\"bonusStatus\":1,\"bonusNum\":-2000,\"createTime\":\"2024-05-01 10:00:00\"},"
+                + "{\"rewardName\":\"签到\",\"bonusStatus\":0,\"bonusNum\":300,\"createTime\":\"2024-05-02 10:00:00\"}]}");
+        ActivityTransRecordBinding b = binding(JobStart.tap(wallet.llRecord, page(), PageTransRecordActivity.class));
+        await(() -> b.homeRecyclerview.getAdapter().getItemCount() == 2);
+        assertEquals(View.GONE, b.llNodata.getVisibility());
+        assertEquals("提现", ServerRule.<ItemGoldListBinding>row(b.homeRecyclerview, 0).tvName.getText().toString());
+    }
+
     private PagePropGoldRecordActivity openPointsRecord() throws Exception {
         server.reply("privilegefast/showbusinessinfo", RECORDS);
         wallet.goldRecord.performClick();
@@ -193,6 +228,35 @@ public class WalletJobsTest {
 
         b.llOpenVip.performClick();
         assertEquals(DialogVipBuy.class, ShadowDialog.getLatestDialog().getClass());
+    }
+
+    @Test
+    public void dogFoodExchangeRefusesPastTheBalanceThenExchanges() throws Exception {
+        wallet.stoneRecord.performClick();
+        PagePropStoneRecordActivity record = Robolectric.buildActivity(PagePropStoneRecordActivity.class,
+                shadowOf(page()).getNextStartedActivity()).setup().get();
+        ActivityPropStoneBinding r = binding(record);
+        await(() -> "12".contentEquals(r.tvSpecies.getText()));
+        r.llEx.performClick();
+        ShadowActivity.IntentForResult started = shadowOf(record).getNextStartedActivityForResult();
+        assertEquals(7710, started.requestCode);
+        ActivityExchangeStoneBinding e = binding(Robolectric.buildActivity(ExchangeStoneActivity.class, started.intent).setup().get());
+        await(() -> e.tvSpecies.getText().toString().contains("5000"));
+        e.edtNum.setText("6");
+        e.tvExchange.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+
+        server.reply("exchangefast/bonusexchange", "{\"code\":200,\"resMsg\":\"\"}");
+        server.reply("fistpage/mypersonal", "{\"code\":200,\"nleeBonus\":{\"species\":3000,\"nStone\":14}}");
+        e.edtNum.setText("2");
+        e.tvExchange.performClick();
+
+        // the wallet hears action_exchange_stone; the record page reloads when the exchange page returns
+        await(() -> "14".contentEquals(wallet.tvStone.getText()));
+        assertEquals("12", r.tvSpecies.getText().toString());
+        shadowOf(record).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        await(() -> "14".contentEquals(r.tvSpecies.getText()));
     }
 
     /** The rows show name and amount; a failed row's tap shows its remark, a successful row's none. */

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
@@ -28,7 +28,6 @@ import com.landavo.account.page.kingrank.WinnerRoomGoldActivity;
 import com.shawnlin.numberpicker.NumberPicker;
 import com.xuexiang.xui.widget.popupwindow.popup.XUIPopup;
 
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -51,21 +50,15 @@ public class WinnerRoomJobsTest {
     @Rule
     public ServerRule server = new ServerRule();
 
-    @After
-    public void reset() {
-        RankStart.reset();
-    }
-
     @Test
     public void ticketRoomFromHomeBannerShowsSeatsAndTheirPopups() throws Exception {
-        RankStart.user(false);
         server.reply("gamedetailfast/getpageactivity", "{\"code\":200,\"pageActivityList\":[{\"page\":7}]}");
         server.reply("mycraft/monthrank", String.format(ROOM, "b"));
         server.reply("mycraft/mymonthrank", "{\"code\":200,\"total\":1200}");
-        MainActivity home = RankStart.home();
+        MainActivity home = JobStart.main();
         ServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof DialogActivityCommon);
         ShadowDialog.getLatestDialog().findViewById(R.id.img).performClick();
-        WinnerRoomActivity room = RankStart.follow(home, WinnerRoomActivity.class);
+        WinnerRoomActivity room = JobStart.open(home, WinnerRoomActivity.class);
         TextView nick3 = room.findViewById(R.id.tv_nick3);
         ServerRule.await(() -> "乙".equals(nick3.getText().toString()));
         assertEquals("甲", text(room, R.id.tv_nick1));
@@ -85,8 +78,8 @@ public class WinnerRoomJobsTest {
     /** Reached only from a hidden button, so started as KingRankGoldFragment.rlRoom starts it. */
     @Test
     public void pointsRoomShowsMySeat() throws Exception {
-        RankStart.user(false);
-        server.reply("mycraft/monthrank2", String.format(ROOM, "me"));
+        JobStart.signIn(false);
+        server.reply("mycraft/monthrank2", String.format(ROOM, "u-1"));
         server.reply("mycraft/mymonthrank2", "{\"code\":200,\"total\":3500}");
         WinnerRoomGoldActivity room = Robolectric.buildActivity(WinnerRoomGoldActivity.class).setup().get();
         TextView nick3 = room.findViewById(R.id.tv_nick3);
@@ -100,14 +93,14 @@ public class WinnerRoomJobsTest {
 
     @Test
     public void fullMonthlyRankingFromTheRoom() throws Exception {
-        RankStart.user(false);
+        JobStart.signIn(false);
         fullRanking(WinnerRoomActivity.class, WinnerRankDataActivity.class, "");
         fullRanking(WinnerRoomGoldActivity.class, WinnerRankDataGoldActivity.class, "2");
     }
 
     @Test
     public void awardRecordsWithThePeriodPicker() throws Exception {
-        RankStart.user(false);
+        JobStart.signIn(false);
         awardRecords(WinnerRoomActivity.class, WinnerRecordActivity.class, "");
         awardRecords(WinnerRoomGoldActivity.class, WinnerRecordGoldActivity.class, "2");
     }
@@ -115,13 +108,11 @@ public class WinnerRoomJobsTest {
     /** A tourist tapping the banner is asked to log in, and the room doesn't open. */
     @Test
     public void touristIsAskedToLogInInsteadOfTheRoom() throws Exception {
-        RankStart.user(true);
         server.reply("gamedetailfast/getpageactivity", "{\"code\":200,\"pageActivityList\":[{\"page\":7}]}");
-        MainActivity home = RankStart.home();
+        MainActivity home = JobStart.main(true);
         ServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof DialogActivityCommon);
         ShadowDialog.getLatestDialog().findViewById(R.id.img).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RankStart.assertAskedToLogIn();
+        JobStart.assertAskedToLogIn();
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 
@@ -131,7 +122,7 @@ public class WinnerRoomJobsTest {
         server.reply("mycraft/mymonthrank" + v, "{\"code\":200,\"rank\":4,\"total\":1200,\"reward\":\"1500\"}");
         Activity room = Robolectric.buildActivity(roomType).setup().get();
         room.findViewById(R.id.img_record).performClick();
-        Activity page = RankStart.follow(room, type);
+        Activity page = JobStart.open(room, type);
         RecyclerView list = page.findViewById(R.id.recyclerview);
         ServerRule.await(() -> list.getAdapter().getItemCount() == 2 && "4".equals(text(page, R.id.tv_my_rank)));
         assertEquals("荣誉殿堂排行数据", text(page, R.id.page_title));
@@ -146,7 +137,7 @@ public class WinnerRoomJobsTest {
         server.reply("mycraft/monthrankrecord" + v, "{\"code\":200,\"bonusPool\":30000,\"dailyActivityClaimInfoList\":[{\"awardLevel\":1,\"userName\":\"甲\"}]}");
         Activity room = Robolectric.buildActivity(roomType).setup().get();
         room.findViewById(R.id.img_reward_record).performClick();
-        Activity page = RankStart.follow(room, type);
+        Activity page = JobStart.open(room, type);
         RecyclerView list = page.findViewById(R.id.recyclerview);
         ServerRule.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("第 6 期", text(page, R.id.tv_time));

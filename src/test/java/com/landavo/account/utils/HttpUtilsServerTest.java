@@ -1,26 +1,18 @@
 package com.landavo.account.utils;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.landavo.account.ServerRule;
 import com.landavo.account.inter.HttpRequestListener;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
-
-import server.StubServer;
 
 /**
  * Requests go out through HttpUtils and BaseHttpRequest, by the URLs in HttpUtils, to the server
@@ -30,24 +22,12 @@ import server.StubServer;
 public class HttpUtilsServerTest {
 
     @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = StubServer.start(folder.getRoot());
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
+    public ServerRule server = new ServerRule();
 
     @Test
     public void encryptedPostGetsTheReplyOfItsPath() throws Exception {
         String reply = "{\"code\":200,\"resMsg\":\"\",\"pageActivityList\":[{\"img\":\"a.png\",\"page\":3}]}";
-        write("gamedetailfast/getpageactivity.json", reply);
+        server.reply("gamedetailfast/getpageactivity", reply);
 
         AtomicReference<String> got = new AtomicReference<>();
         HttpUtils.ins().getpageactivity(listener(got));
@@ -58,7 +38,7 @@ public class HttpUtilsServerTest {
     @Test
     public void adminGetOverTlsGetsTheReplyOfItsPath() throws Exception {
         String reply = "{\"code\":200,\"data\":[{\"mail\":\"help@example.com\"}]}";
-        write("admin.php/game/Community/getKefuInfo.json", reply);
+        server.reply("admin.php/game/Community/getKefuInfo", reply);
 
         AtomicReference<String> got = new AtomicReference<>();
         HttpUtils.ins().getKefuInfo(listener(got));
@@ -94,18 +74,8 @@ public class HttpUtilsServerTest {
         };
     }
 
-    /** The request runs on ThreadUtils' pool; its result is posted to the main looper. */
     private static String await(AtomicReference<String> got) throws InterruptedException {
-        for (int i = 0; i < 200 && got.get() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        ServerRule.await(() -> got.get() != null);
         return got.get();
-    }
-
-    private void write(String path, String text) throws Exception {
-        File file = new File(folder.getRoot(), path);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), text.getBytes(StandardCharsets.UTF_8));
     }
 }

@@ -15,19 +15,12 @@ import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
-import com.landavo.account.data.Global;
-import com.landavo.account.data.SuperUnionOpen;
 import com.landavo.account.databinding.MainLayoutBinding;
-import com.landavo.account.inter.HttpRequestListener;
 import com.landavo.account.page.DialogAdReward;
 import com.landavo.account.page.DialogVideoBox;
 import com.landavo.account.page.DialogVideoEgg;
 import com.landavo.account.utils.AdUtils;
-import com.landavo.account.utils.GsonUtil;
-import com.landavo.account.utils.HttpUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -58,13 +51,6 @@ public class DrawVideoFullScreenActivityTest {
         server.reply("mycraft/remainingvideotimes1", "{\"code\":200,\"times\":1}");
         server.reply("advertisementfast/getadapk", "{\"code\":200,\"resMsg\":\"\",\"advertisement\":{\"adUpId\":\"reward-slot\"}}");
         server.reply("rewardfast/showrewardapk", "{\"code\":200,\"bonusFlag\":1,\"species\":50,\"lotteryTicket\":0}");
-        server.reply("admin.php/game/Community/hideBangDan", "{\"code\":200,\"data\":{\"xuli\":1,\"babang\":1,"
-                + "\"babangone\":1,\"babangtwo\":1,\"cqg\":1,\"xsp\":0}}");
-    }
-
-    @After
-    public void tearDown() {
-        EventBus.getDefault().removeAllStickyEvents();
     }
 
     @Test
@@ -149,25 +135,9 @@ public class DrawVideoFullScreenActivityTest {
      * The start with the admin's flags (hideBangDan) in Global, then MainActivity's imgVideo,
      * shown for xsp 0: the screen, once getadtime's counts came.
      */
-    private static DrawVideoFullScreenActivity open() throws Exception {
-        JobStart.signIn(false);
-        HttpUtils.ins().hideBangDan(new HttpRequestListener() {
-            @Override
-            public void onSucess(String json) {
-                Global.ins().mOpenData = GsonUtil.toObject(json, SuperUnionOpen.class).data;
-            }
-
-            @Override
-            public void onFail(int code, String msg) {
-            }
-
-            @Override
-            public boolean isBackUIThread() {
-                return true;
-            }
-        });
-        ServerRule.await(() -> Global.ins().mOpenData.xsp == 0);
-        MainActivity main = JobStart.launch();
+    private DrawVideoFullScreenActivity open() throws Exception {
+        JobStart.switches(server, "{\"xsp\":0}");
+        MainActivity main = JobStart.main();
         MainLayoutBinding b = ServerRule.binding(main);
         assertEquals(View.VISIBLE, b.imgVideo.getVisibility());
 
