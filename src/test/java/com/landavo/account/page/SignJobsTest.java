@@ -114,6 +114,7 @@ public class SignJobsTest {
         ServerRule.await(() -> b.img7Can.getVisibility() == View.VISIBLE);
 
         b.imgGetreward.performClick();
+        ServerRule.await(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof DialogWebview));
         // The wheel shows a loading dialog over itself until its page has loaded.
         Dialog wheel = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DialogWebview).findFirst().get();
         WebView webView = wheel.findViewById(R.id.webview);
