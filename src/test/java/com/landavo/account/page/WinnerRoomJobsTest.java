@@ -157,11 +157,21 @@ public class WinnerRoomJobsTest {
     }
 
     /** Taps a seat and returns the content of the XUI pop-up it shows. */
+    /** Taps a seat once the user's own total (mymonthrank, asked beside the seats) has come. */
     private static View tapSeat(Activity room, Class<?> type, int seat) throws Exception {
+        ServerRule.await(() -> myTotal(room, type) != 0);
         room.findViewById(seat).performClick();
         PopupWindow window = ((XUIPopup) ServerRule.field(room, type, "mNormalPopup")).getPopupWindow();
         assertTrue(window.isShowing());
         return window.getContentView();
+    }
+
+    private static int myTotal(Activity room, Class<?> type) {
+        try {
+            return ServerRule.field(room, type, "myTotalCount");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static String text(Activity activity, int id) {
