@@ -61,7 +61,8 @@ public class ChatJobsTest {
         // the messages: a tab per kind, the first kind's messages, which are then read (its count cleared)
         ActivityChatTzBinding tz = ServerRule.binding(JobStart.tap(b.ivFriends, chat, ChatTzActivity.class));
         ServerRule.await(() -> tz.tabLayout.getTabCount() == 2 && "系统消息".contentEquals(tz.tabLayout.getTabAt(0).getText()));
-        assertEquals(1, tz.recyclerview.getAdapter().getItemCount());
+        // the first tab's messages come with a request of their own, sent once the tabs are there
+        ServerRule.await(() -> tz.recyclerview.getAdapter().getItemCount() == 1);
         assertEquals("点赞", tz.tabLayout.getTabAt(1).getText().toString());
         ItemChatTzBinding message = ServerRule.row(tz.recyclerview, 0);
         assertEquals("维护通知", message.tvTitle.getText().toString());

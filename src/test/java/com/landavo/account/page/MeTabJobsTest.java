@@ -122,7 +122,9 @@ public class MeTabJobsTest {
         b.llvipopen.performClick();
         DialogVipBuy dialog = (DialogVipBuy) ShadowDialog.getLatestDialog();
         RecyclerView prices = dialog.findViewById(R.id.recyclerview);
-        await(() -> prices.getAdapter().getItemCount() == 2);
+        // the user's 狗粮 (mypersonal, asked beside the prices) lets the first price be bought
+        TextView buy = dialog.findViewById(R.id.tv_buy);
+        await(() -> prices.getAdapter().getItemCount() == 2 && "同意花费30狗粮开通会员".contentEquals(buy.getText()));
         return dialog;
     }
 
@@ -130,7 +132,6 @@ public class MeTabJobsTest {
     public void vipIsBoughtWithDogFoodAndTheMeTabShowsIt() throws Exception {
         DialogVipBuy dialog = openVipBuy();
         TextView buy = dialog.findViewById(R.id.tv_buy);
-        await(() -> "同意花费30狗粮开通会员".contentEquals(buy.getText()));
         DialogVipBuyItemBinding first = ServerRule.row(dialog.findViewById(R.id.recyclerview), 0);
         assertEquals("立省5狗粮", first.tvDiscount.getText().toString());
 

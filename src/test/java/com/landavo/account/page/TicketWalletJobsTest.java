@@ -165,9 +165,18 @@ public class TicketWalletJobsTest {
         ActivityPropTicketBinding w = ServerRule.binding(wallet);
         LotteryRecycleActivity recycle = follow(wallet, w.llGetalipay, LotteryRecycleActivity.class);
         ActivityLotteryRecycleBinding b = ServerRule.binding(recycle);
+        // the lottery and 保底 buttons act only once wheeldisplay's reply (bean) has come
         ServerRule.await(() -> b.recyclerview.getAdapter().getItemCount() == 1
-                && "大奖：5.000K积分".equals(b.tvNum.getText().toString()));
+                && "大奖：5.000K积分".equals(b.tvNum.getText().toString()) && wheel(recycle) != null);
         return recycle;
+    }
+
+    private static Object wheel(LotteryRecycleActivity recycle) {
+        try {
+            return ServerRule.field(recycle, LotteryRecycleActivity.class, "bean");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
