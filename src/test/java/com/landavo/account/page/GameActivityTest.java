@@ -37,6 +37,8 @@ public class GameActivityTest {
         server.reply("mycraft/remainingvideotimes3", "{\"code\":200,\"times\":3}");
         Home3Activity tab = CommunityTest.openTab(server);
         ActivitySqBinding b = ServerRule.binding(tab);
+        // the tab's own count first, so that the 2 below can only come from the reload on return
+        ServerRule.await(() -> "次数：3".contentEquals(b.tvJxkdTime.getText()));
         b.imgWelfraeBtns.performClick();
         GameActivity game = JobStart.tap(b.rlGameJxkd, tab, GameActivity.class);
 
