@@ -88,7 +88,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      * Locks the view against taps for ms milliseconds, against a double submit. Null does
      * nothing.
      */
-    protected void delayViewClick(View view, int ms) {
+    public static void delayViewClick(View view, int ms) {
         if (view == null) return;
         view.setEnabled(false);
         view.setClickable(false);

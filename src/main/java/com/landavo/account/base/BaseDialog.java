@@ -74,13 +74,7 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
      * Locks the view against taps for a second, against a double submit. Null does nothing.
      */
     protected void delayViewClickDefault(View view) {
-        if (view == null) return;
-        view.setEnabled(false);
-        view.setClickable(false);
-        view.postDelayed(() -> {
-            view.setEnabled(true);
-            view.setClickable(true);
-        }, 1000);
+        BaseActivity.delayViewClick(view, 1000);
     }
 
     protected boolean isBackClose() {
