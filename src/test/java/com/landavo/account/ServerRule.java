@@ -20,6 +20,7 @@ import com.landavo.account.page.OneKeyLoginUtil;
 import com.landavo.account.utils.AdUtils;
 import com.landavo.account.utils.DownLoadApkUtils;
 import com.landavo.account.utils.SdkUtils;
+import com.landavo.account.utils.ThreadUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
@@ -30,6 +31,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -78,12 +80,27 @@ public class ServerRule extends ExternalResource {
         DialogActivityCommon.mIsShowThis = false;
     }
 
-    /** The reply to path (for instance "jumei/page"), until it is replaced. */
+    /**
+     * The reply to path (for instance "jumei/page"), until it is replaced. The requests already
+     * sent are answered and handed on first, so that none of them gets the new reply.
+     */
     public ServerRule reply(String path, String json) throws Exception {
+        settle();
         File file = new File(folder.getRoot(), path + ".json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
         return this;
+    }
+
+    /** Idles the main looper until no request runs on ThreadUtils' pool, for ten seconds at most. */
+    private static void settle() throws Exception {
+        ThreadPoolExecutor pool = field(null, ThreadUtils.class, "pool");
+        for (int i = 0, quiet = 0; i < 200 && quiet < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() ? quiet + 1 : 0;
+            if (quiet == 0)
+                Thread.sleep(50);
+        }
     }
 
     /** Idles the main looper until done holds, for ten seconds at most. */
