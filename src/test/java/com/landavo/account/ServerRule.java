@@ -97,9 +97,9 @@ public class ServerRule extends ExternalResource {
         ThreadPoolExecutor pool = field(null, ThreadUtils.class, "pool");
         for (int i = 0, quiet = 0; i < 200 && quiet < 2; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            quiet = pool.getActiveCount() == 0 && pool.getQueue().isEmpty() ? quiet + 1 : 0;
-            if (quiet == 0)
-                Thread.sleep(50);
+            quiet = pool.getActiveCount() == 0 ? quiet + 1 : 0;
+            // A request that the idle has just handed to the pool is counted once its thread runs.
+            Thread.sleep(quiet == 0 ? 50 : 5);
         }
     }
 

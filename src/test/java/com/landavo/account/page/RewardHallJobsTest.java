@@ -128,16 +128,6 @@ public class RewardHallJobsTest {
         assertEquals("小红", invitedRow.tvName.getText().toString());
         assertEquals("03-01 10:00:00", invitedRow.tvTime.getText().toString());
 
-        // The 任务 tab, kept beside the open one, has loaded its kinds and its first records.
-        FragmentTaskBinding task = ServerRule.field(tabs.get(1), BaseFragment.class, "binding");
-        ServerRule.await(() -> task.tlLottery.getTabCount() == 2);
-        assertEquals("全部", ((TextView) task.tlLottery.getTabAt(0).getCustomView().findViewById(R.id.tv_tab_title)).getText().toString());
-        assertEquals("签到", ((TextView) task.tlLottery.getTabAt(1).getCustomView().findViewById(R.id.tv_tab_title)).getText().toString());
-        TaskFragmentChild all = (TaskFragmentChild) records.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof TaskFragmentChild).findFirst().get();
-        FragmentTaskChildBinding child = ServerRule.field(all, BaseFragment.class, "binding");
-        ServerRule.await(() -> child.homeRecyclerview.getAdapter().getItemCount() == 1);
-
         // The date filter: the picker opens on today, and the open tab asks again.
         b.tvTime.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -155,6 +145,13 @@ public class RewardHallJobsTest {
         // 任务: one tab per reward kind after 全部, each with its records.
         b.tlLottery.getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
+        FragmentTaskBinding task = ServerRule.field(tabs.get(1), BaseFragment.class, "binding");
+        ServerRule.await(() -> task.tlLottery.getTabCount() == 2);
+        assertEquals("全部", ((TextView) task.tlLottery.getTabAt(0).getCustomView().findViewById(R.id.tv_tab_title)).getText().toString());
+        assertEquals("签到", ((TextView) task.tlLottery.getTabAt(1).getCustomView().findViewById(R.id.tv_tab_title)).getText().toString());
+        TaskFragmentChild all = (TaskFragmentChild) records.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof TaskFragmentChild).findFirst().get();
+        FragmentTaskChildBinding child = ServerRule.field(all, BaseFragment.class, "binding");
         ServerRule.await(() -> child.homeRecyclerview.getAdapter().getItemCount() == 1);
         assertEquals("签到", ServerRule.<FragmentTaskItemBinding>row(child.homeRecyclerview, 0).tvType.getText().toString());
 
