@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -97,11 +98,12 @@ public class AppStart {
 
     /**
      * Runs the main looper with the clock, opens the screens the app starts and closes the ones it
-     * finishes, until no request is on its way and nothing has changed for QUIET_MS.
+     * finishes, until no request is on its way and nothing has changed for QUIET_MS of the looper's
+     * clock, which a busy machine slows down along with the app.
      */
     public void settle() {
         long end = System.currentTimeMillis() + MAX_MS;
-        long quietSince = System.currentTimeMillis();
+        long quietSince = SystemClock.uptimeMillis();
         while (System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(STEP_MS);
@@ -117,8 +119,8 @@ public class AppStart {
             }
             changed |= closeFinished();
             if (changed || requestsRunning()) {
-                quietSince = System.currentTimeMillis();
-            } else if (System.currentTimeMillis() - quietSince >= QUIET_MS) {
+                quietSince = SystemClock.uptimeMillis();
+            } else if (SystemClock.uptimeMillis() - quietSince >= QUIET_MS) {
                 return;
             }
         }

@@ -11,7 +11,7 @@ import com.landavo.account.databinding.ActivityHotRankBinding;
 import com.landavo.account.inter.BackDataListener;
 
 /**
- * Shows the hot-rank gold fragment in R.id.fl. Fragments are created once and then hidden or shown
+ * Shows the hot-rank gold or ticket fragment in R.id.fl. Fragments are created once and then hidden or shown
  * rather than replaced, so they keep their state.
  */
 public class ActivityHotRank extends BaseActivity<ActivityHotRankBinding> {
@@ -86,7 +86,17 @@ public class ActivityHotRank extends BaseActivity<ActivityHotRankBinding> {
     }
 
     void toTicketUI() {
-
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        if(mGoldFragment!=null)
+            ft.hide(mGoldFragment);
+        if(mTicketFragment==null) {
+            mTicketFragment = new FragmentHotRankTicket();
+            mTicketFragment.setBackDataListener(new BackToGoldListener(this));
+            ft.add(R.id.fl, mTicketFragment);
+        }else{
+            ft.show(mTicketFragment);
+        }
+        ft.commit();
     }
     void showXinXiAd() {
 

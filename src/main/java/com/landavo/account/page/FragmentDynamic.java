@@ -1,6 +1,7 @@
 package com.landavo.account.page;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,6 +17,7 @@ import com.landavo.account.data.ApkAdBanner;
 import com.landavo.account.data.AuthorLabelBean;
 import com.landavo.account.data.CommunityBean;
 import com.landavo.account.data.RequestParams_a_comm;
+import com.landavo.account.data.ResponseResult;
 import com.landavo.account.databinding.FragmentDynamicBinding;
 import com.landavo.account.inter.BackDataListener;
 import com.landavo.account.inter.HttpRequestListener;
@@ -99,6 +101,8 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
                     Bundle bundle = new Bundle();
                     bundle.putString("userId", mList.get(position).getAuthorId());
                     IntentUtil.overlay(getContext(), PersonHomeActivity.class, bundle);
+                } else if (view.getId() == R.id.ll_like || view.getId() == R.id.tv_atten) {
+                    likeOrAttention(view.getId() == R.id.ll_like, mList.get(position));
                 }
             }
         });
@@ -169,6 +173,45 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
                 return true;
             }
         });
+    }
+
+    /**
+     * 点赞 of a row's post, or 加关注 / 取消关注 of its author as the person page does; the reply
+     * shows as a toast.
+     */
+    void likeOrAttention(boolean like, CommunityBean.CommunityListBean item) {
+        int attentionType = item.getAttentionType() == 0 ? 1 : 0;
+        RequestParams_a_comm params = new RequestParams_a_comm();
+        HttpRequestListener listener = new HttpRequestListener() {
+            @Override
+            public void onSucess(String result) {
+                ResponseResult res = GsonUtil.toObject(result, ResponseResult.class);
+                if (res == null) return;
+                if (res.code == 200) {
+                    ToastUtil.s(like ? "点赞成功" : attentionType == 0 ? "已取消关注" : "关注成功");
+                } else {
+                    ToastUtil.s(TextUtils.isEmpty(res.resMsg) ? "请重试" : res.resMsg);
+                }
+            }
+
+            @Override
+            public void onFail(int code, String msg) {
+                ToastUtil.s(msg);
+            }
+
+            @Override
+            public boolean isBackUIThread() {
+                return true;
+            }
+        };
+        if (like) {
+            params.body.community.id = item.getId();
+            HttpUtils.ins().getCommunituLike(params, listener);
+        } else {
+            params.body.community.authorId = item.getAuthorId();
+            params.body.community.attentionType = attentionType;
+            HttpUtils.ins().getAttention(params, listener);
+        }
     }
 
     /**

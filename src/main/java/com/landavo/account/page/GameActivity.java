@@ -19,6 +19,7 @@ import androidx.annotation.Nullable;
 
 import com.landavo.account.base.BaseActivity;
 import com.landavo.account.data.ApkAdBean;
+import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.ActivityGameBinding;
 import com.landavo.account.inter.BackDataListener;
 import com.landavo.account.inter.FunCallBack;
@@ -63,7 +64,16 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
     }
 
     void checkShowRealName(FunCallBack back) {
-        back.back();
+        if (UserInfo.ins().realNameFlag) {
+            back.back();
+            return;
+        }
+        DialogRealName.showRealName(this, new BackDataListener<Integer>() {
+            @Override
+            public void back(Integer data) {
+                back.back();
+            }
+        });
     }
 
     void showCicleLoading(){

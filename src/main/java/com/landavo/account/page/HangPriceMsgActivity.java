@@ -172,7 +172,7 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
             if (TextUtils.equals(tradingCompanySaleInfoListBean.buyOnlyId, UserInfo.ins().onlyId)) {
                 // Total points are unit prize times count. For example, prize 50 and saleNum 3
                 // give 150 before transNumK formats it.
-                return "您购买了" + tradingCompanySaleInfoListBean.saleNum + "张奖，花费" + AppUtils.transNumK(tradingCompanySaleInfoListBean.prize * tradingCompanySaleInfoListBean.saleNum) + "积分";
+                return "您购买了" + tradingCompanySaleInfoListBean.saleNum + "张奖券，花费" + AppUtils.transNumK(tradingCompanySaleInfoListBean.prize * tradingCompanySaleInfoListBean.saleNum) + "积分";
             }
             if (TextUtils.equals(tradingCompanySaleInfoListBean.saleOnlyId, UserInfo.ins().onlyId)) {
                 return "您有" + tradingCompanySaleInfoListBean.saleNum + "张奖券卖出，获得" + AppUtils.transNumK(tradingCompanySaleInfoListBean.prize * tradingCompanySaleInfoListBean.saleNum) + "积分";

@@ -347,7 +347,7 @@ public class AppUtils {
         if(date==null){
             return "";
         }
-        String dateFormatSql1 = "yyyy-MM-dd hh:mm";
+        String dateFormatSql1 = "yyyy-MM-dd HH:mm";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatSql1, Locale.ENGLISH);
         return sdf.format(date);
     }
@@ -371,7 +371,7 @@ public class AppUtils {
         if(date==null){
             return "";
         }
-        String dateFormatSql1 = "MM-dd hh:mm";
+        String dateFormatSql1 = "MM-dd HH:mm";
         SimpleDateFormat sdf = new SimpleDateFormat(dateFormatSql1, Locale.ENGLISH);
         return sdf.format(date);
     }

@@ -2,6 +2,7 @@ package com.landavo.account.utils;
 
 import android.content.Context;
 
+import com.landavo.account.data.Global;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -33,6 +34,7 @@ public class WxPayUtils {
         LogUtil.i(TAG,"init 11111");
         api = WXAPIFactory.createWXAPI(context, APP_ID, true);
         api.registerApp(APP_ID);
+        Global.ins().mApi = api;
     }
 
     public void doPay(String prepayId){

@@ -17,7 +17,6 @@ import android.widget.TextView;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.data.Response_updateversion;
-import com.landavo.account.data.UserInfo;
 import com.landavo.account.inter.DialogListener;
 import com.landavo.account.utils.AppUtils;
 import com.landavo.account.utils.GsonUtil;
@@ -36,7 +35,8 @@ import java.util.List;
 
 /**
  * The consent dialog (J12.8) and the version update dialog (J12.10) shown over an activity as the
- * start shows them, and the real-name dialog (J12.9) as its static caller shows it.
+ * start shows them, and the real-name dialog's refusals (J12.9; the game sends a real name, in
+ * GameActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDialogsJobsTest {
@@ -83,23 +83,6 @@ public class AccountDialogsJobsTest {
         dialog.findViewById(R.id.personinfo_dia_btnagree).performClick();
         assertFalse(dialog.isShowing());
         assertEquals(List.of("sure"), heard);
-    }
-
-    @Test
-    public void realNameIsSentAndSaved() throws Exception {
-        server.reply("userfast/realnameauthentication", "{\"code\":200,\"resMsg\":\"\"}");
-        List<Object> heard = new ArrayList<>();
-        DialogRealName.showRealName(activity, heard::add);
-        DialogRealName dialog = (DialogRealName) ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.et_name)).setText("张三");
-        ((TextView) dialog.findViewById(R.id.et_card)).setText("110101199001011234");
-        dialog.findViewById(R.id.btn_sure).performClick();
-
-        await(() -> !dialog.isShowing());
-        assertEquals(List.of(1), heard);
-        assertTrue(UserInfo.ins().realNameFlag);
-        assertEquals("张三", UserInfo.ins().realName);
-        assertEquals("110101199001011234", UserInfo.ins().idCard);
     }
 
     @Test

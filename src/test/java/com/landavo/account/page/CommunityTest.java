@@ -21,6 +21,7 @@ import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.databinding.ActivitySqBinding;
 import com.landavo.account.databinding.MainLayoutBinding;
+import com.landavo.account.utils.WxPayUtils;
 import com.previewlibrary.GPreviewActivity;
 
 import org.junit.Rule;
@@ -28,7 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.nio.charset.StandardCharsets;
@@ -43,8 +46,9 @@ import java.util.stream.Stream;
 /**
  * The community tab as the program reaches it (MainActivity's home_tab3 → Home3Activity, whose
  * "最新" page is a FragmentDynamic feed), against the server stand-in (replies in test resources
- * community/): the feed shows the server's posts, a post opens with its comments, a comment is
- * sent, and a post's images open in ImageInfoActivity, which saves and shares them.
+ * community/): the feed shows the server's posts, a row likes its post and follows its author, a
+ * post opens with its comments, a comment is sent, and a post's images open in ImageInfoActivity,
+ * which saves them (after an ad, from the image's own page) and shares them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -105,6 +109,19 @@ public class CommunityTest {
         ServerRule.await(() -> "次数：3".contentEquals(b.tvJxkdTime.getText()));
     }
 
+    @Test
+    public void feedRowLikesThePostAndFollowsItsAuthor() throws Exception {
+        Home3Activity tab = openTab(server);
+        server.reply("community/like", "{\"code\":200}");
+        server.reply("community/attention", "{\"code\":200}");
+        View row = feed(tab).findViewHolderForAdapterPosition(0).itemView;
+
+        row.findViewById(R.id.ll_like).performClick();
+        ServerRule.await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        row.findViewById(R.id.tv_atten).performClick();
+        ServerRule.await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     /** The tab → a tap on the first post's image: the post, once its comment came. */
     static CommunityDetailActivity openPost(ServerRule server) throws Exception {
         Home3Activity tab = openTab(server);
@@ -125,6 +142,7 @@ public class CommunityTest {
 
         assertEquals("c1", detail.getIntent().getStringExtra("id"));
         assertEquals("第一条", ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+        assertEquals("05-01 15:30", ((TextView) detail.findViewById(R.id.tv_time)).getText().toString());
         RecyclerView comments = detail.findViewById(R.id.recyclerview);
         View row = comments.getChildAt(0);
         assertEquals("好看", ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
@@ -192,6 +210,9 @@ public class CommunityTest {
         viewer.findViewById(R.id.iv_download).performClick();
         ServerRule.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.iv_download).getVisibility());
+        ShadowContentResolver gallery = shadowOf(viewer.getContentResolver());
+        assertEquals(1, gallery.getInsertStatements().size());
+        assertTrue(gallery.getDeletedUris().isEmpty());
     }
 
     @Test
@@ -199,20 +220,28 @@ public class CommunityTest {
         server.reply("advertisementfast/getadapk", "{\"code\":200,\"advertisement\":{\"adUpId\":\"slot\"}}");
         server.reply("mycraft/remainingtimes", "{\"code\":200,\"times\":4}");
         server.reply("rewardfast/showrewardapk", "{\"code\":200,\"bonusFlag\":1,\"species\":20}");
+        picture("img/c.png");
         ImageInfoActivity viewer = openViewer(server);
+        View page = viewer.getFragments().get(1).requireView();
+        assertEquals(View.GONE, page.findViewById(R.id.img_download).getVisibility());
 
         viewer.findViewById(R.id.iv_download).performClick();
         ServerRule.await(() -> ShadowDialog.getLatestDialog() instanceof DialogAdReward);
 
         assertEquals("积分+20", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_gold)).getText().toString());
         assertEquals(View.GONE, viewer.findViewById(R.id.iv_download).getVisibility());
-        View page = viewer.getFragments().get(1).requireView();
         assertEquals(View.GONE, page.findViewById(R.id.img_sy).getVisibility());
         ServerRule.await(() -> "4".contentEquals(((TextView) page.findViewById(R.id.tv_sy_num)).getText()));
+        // the unlocked image is saved from its own page
+        ShadowDialog.getLatestDialog().dismiss();
+        page.findViewById(R.id.img_download).performClick();
+        ServerRule.await(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
-    public void shareSheetCopiesTheImageAddress() throws Exception {
+    public void shareSheetCopiesTheImageAddressAndSendsItToWeChat() throws Exception {
+        WxPayUtils.getInstance().init(RuntimeEnvironment.getApplication()); // as the start's SdkUtils.initSdk does
+        picture("img/c.png");
         ImageInfoActivity viewer = openViewer(server);
 
         viewer.findViewById(R.id.iv_share).performClick();
@@ -221,6 +250,9 @@ public class CommunityTest {
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("http://api.example:7005/img/c.png", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
+
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx).performClick();
+        ServerRule.await(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.tag.startsWith("MicroMsg")));
     }
 
     /** A picture the server stand-in serves at path (a placeholder PNG of the app's own art). */

@@ -95,7 +95,7 @@ public class HangPriceOrdersJobsTest {
         ServerRule.await(() -> b.homeRecyclerview.getAdapter().getItemCount() == 2);
         assertEquals("挂价消息", b.pageTitle.getText().toString());
         HangpriceMsgItemBinding first = ServerRule.row(b.homeRecyclerview, 0);
-        assertEquals("您购买了3张奖，花费150积分", first.tvContent.getText().toString());
+        assertEquals("您购买了3张奖券，花费150积分", first.tvContent.getText().toString());
         HangpriceMsgItemBinding second = ServerRule.row(b.homeRecyclerview, 1);
         assertEquals("您卖出的2张奖券，未达完成出售。已退回", second.tvContent.getText().toString());
 

@@ -2,6 +2,7 @@ package com.landavo.account.page;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -73,7 +74,7 @@ public class HotRankJobsTest {
         assertEquals("小明", page.tvMyName.getText().toString());
     }
 
-    /** The ticket version is shown in the host's R.id.fl as its toTicketUI would; its record page follows. */
+    /** The ticket version, which the points version's switch opens and its own switch leaves; its record page follows. */
     @Test
     public void ticketRankingAndItsAwardRecordsWithPeriodPicker() throws Exception {
         JobStart.signIn(false);
@@ -81,10 +82,20 @@ public class HotRankJobsTest {
                 + "\"self\":{\"xuliTimes\":7},\"panicRankingInfoList\":[{\"onlyId\":\"a\",\"userName\":\"甲\",\"bonusNum\":500},"
                 + "{\"onlyId\":\"u-1\",\"userName\":\"小明\",\"bonusNum\":200}]}");
         ActivityHotRank host = Robolectric.buildActivity(ActivityHotRank.class).setup().get();
-        FragmentHotRankTicket ticket = new FragmentHotRankTicket();
-        ticket.setBackDataListener(new BackToGoldListener(host));
-        host.getSupportFragmentManager().beginTransaction().add(R.id.fl, ticket).commitNow();
+        Fragment gold = host.getSupportFragmentManager().findFragmentById(R.id.fl);
+        ActivityHotRankGoldBinding.bind(gold.requireView()).imgBg.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentHotRankTicket ticket = host.mTicketFragment;
+        assertTrue(gold.isHidden());
         ActivityHotRankTicketBinding page = ActivityHotRankTicketBinding.bind(ticket.requireView());
+        page.imgBg.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ticket.isHidden());
+        assertFalse(gold.isHidden());
+        ActivityHotRankGoldBinding.bind(gold.requireView()).imgBg.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(ticket, host.mTicketFragment);
+        assertFalse(ticket.isHidden());
         ServerRule.await(() -> page.recyclerview.getAdapter().getItemCount() == 2);
         assertEquals("9.00K", page.tvPool.getText().toString());
         assertEquals("2", page.tvMyRank.getText().toString());

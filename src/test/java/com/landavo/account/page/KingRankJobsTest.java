@@ -78,6 +78,7 @@ public class KingRankJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment ticket = shown(both);
         assertTrue(ticket instanceof KingRankTicketFragment);
+        assertTrue(gold.isHidden());
         FragmentKingRankTicketBinding.bind(ticket.requireView()).vTitleimg.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ticket.isHidden());

@@ -129,6 +129,7 @@ public class TicketTogetherJobsTest {
     public void winnersOfEachPeriodWithThePicker() throws Exception {
         ActivityTicketToDetail detail = openPool(PAGE + "}");
         server.reply("hemai/historicalrecords", "{\"code\":200,\"hemaiConfig\":{\"circleId\":12,\"poolNum\":100},"
+                + "\"winningTime\":\"Mar 1, 2024, 3:30:00 PM\","
                 + "\"hemaiCircleInfoList\":[{\"id\":9,\"circleId\":12},{\"id\":8,\"circleId\":11}],"
                 + "\"hemaiWinningInfoList\":[{\"userName\":\"小王\",\"awardNum\":20}]}");
         ActivityTicketTodetailBinding b = ServerRule.binding(detail);
@@ -143,6 +144,7 @@ public class TicketTogetherJobsTest {
         assertEquals("小王", row.tvName.getText().toString());
         assertEquals("第12期", rb.tvTime.getText().toString());
         assertEquals("100", rb.tvPoolNum.getText().toString());
+        assertEquals("开奖时间：2024-03-01 15:30", rb.tvOpentime.getText().toString());
 
         rb.imgRight.performClick();
         assertEquals("当前是最后一期", ShadowToast.getTextOfLatestToast());

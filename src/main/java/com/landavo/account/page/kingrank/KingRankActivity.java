@@ -78,9 +78,9 @@ public class KingRankActivity extends BaseActivity<ActivityKingRankBinding> {
         }
         else {
             transaction.show(mTicketFragment);
-            if (mGoldFragment != null) {
-                transaction.hide(mGoldFragment);
-            }
+        }
+        if (mGoldFragment != null) {
+            transaction.hide(mGoldFragment);
         }
         // The listener is set again on every switch. It moves to gold only while babangtwo is 0,
         // the same condition that picks gold at start.
@@ -109,9 +109,9 @@ public class KingRankActivity extends BaseActivity<ActivityKingRankBinding> {
         }
         else {
             transaction.show(mGoldFragment);
-            if (mTicketFragment != null) {
-                transaction.hide(mTicketFragment);
-            }
+        }
+        if (mTicketFragment != null) {
+            transaction.hide(mTicketFragment);
         }
         // This moves back to ticket only while babangone is 0. mIsShowTicket is updated first so
         // the next tab tap flips to the other side.
