@@ -11,8 +11,8 @@ import com.landavo.account.databinding.ActivityHotRankBinding;
 import com.landavo.account.inter.BackDataListener;
 
 /**
- * Shows the hot-rank gold or ticket fragment in R.id.fl. Fragments are created once and then hidden or shown
- * rather than replaced, so they keep their state.
+ * Shows the hot-rank gold or ticket fragment in R.id.fl. Fragments are created once and then hidden
+ * or shown rather than replaced, so they keep their state.
  */
 public class ActivityHotRank extends BaseActivity<ActivityHotRankBinding> {
 
