@@ -78,8 +78,28 @@ public class ToolBankCardResultActivity extends BaseActivity<ToolPageBankcardRes
         ToastUtil.s("保存成功");
     }
 
+    /**
+     * Shows the card and the reply's case count, then the first case; an empty case list shows a
+     * plain word in the case title instead.
+     */
     void refreshUI() {
         binding.tvAppname.setText(AppUtils.getAppName(mContext));
+        binding.tvBank.setText(mCard);
+        if (mData == null || mData.data == null) return;
+        binding.tvJg.setText("" + mData.data.caseCount);
+        if (mData.data.caseList == null || mData.data.caseList.isEmpty()) {
+            binding.tvTitle.setText("暂无案件");
+            return;
+        }
+        ToolDishonestResultBean.JumeiModelBean.DataBean.CaseListBean b = mData.data.caseList.get(0);
+        binding.tvTitle.setText("案件1");
+        binding.tvResult.setText(b.datatype);
+        binding.tvCasecode.setText(b.casecode);
+        binding.tvCourtname.setText(b.courtname);
+        binding.tvGistcid.setText(b.gistcid);
+        binding.tvPublishdate.setText(b.publishdate);
+        binding.tvRegdate.setText(b.regdate);
+        binding.tvAge.setText(b.age);
     }
 
     private void getQrCode() {

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.landavo.account.JobStart;
 import com.landavo.account.MainActivity;
@@ -123,6 +124,8 @@ public class TicketTogetherJobsTest {
         ib.keyboard.tvSeven.performClick();
         ib.imgBtn.performClick();
         assertEquals("当前最多可使用6张", ShadowToast.getTextOfLatestToast());
+        // the counts are whole numbers, read with Integer.parseInt: the pad offers no "."
+        assertEquals(View.GONE, ib.keyboard.tvPoint.getVisibility());
     }
 
     @Test

@@ -221,14 +221,21 @@ public class ToolJobsTest {
         toast("请输入卡号");
 
         in.edtName.setText("6222020200112233445");
-        server.reply("jumei/selectcommon", "{\"code\":200,\"jumeiModel\":{\"code\":200,\"data\":{}}}");
+        server.reply("jumei/selectcommon", "{\"code\":200,\"jumeiModel\":{\"code\":200,\"data\":{\"caseCount\":2,\"caseList\":["
+                + "{\"casecode\":\"(2024)沪02执7号\",\"courtname\":\"上海二中院\"},{\"casecode\":\"(2022)沪01执3号\"}]}}}");
         in.btnSearch.performClick();
         ServerRule.await(input::isFinishing);
         Intent result = shadowOf(input).peekNextStartedActivity();
-        assertEquals("6222020200112233445", result.getStringExtra("card"));
         ToolPageBankcardResultBinding r = ServerRule.binding(JobStart.open(input, ToolBankCardResultActivity.class));
         assertEquals("记账", r.tvAppname.getText().toString());
+        assertEquals("6222020200112233445", r.tvBank.getText().toString());
+        assertEquals("2", r.tvJg.getText().toString());
+        assertEquals("(2024)沪02执7号", r.tvCasecode.getText().toString());
+        assertEquals("上海二中院", r.tvCourtname.getText().toString());
         ServerRule.await(() -> r.ivQrcode.getDrawable() != null);
+        ToolPageBankcardResultBinding empty = ServerRule.binding(Robolectric.buildActivity(ToolBankCardResultActivity.class,
+                new Intent(result).putExtra("data", GsonUtil.toObject("{\"data\":{\"caseList\":[]}}", ToolDishonestResultBean.JumeiModelBean.class))).setup().get());
+        assertEquals("暂无案件", empty.tvTitle.getText().toString());
 
         ToolDishonestResultBean.JumeiModelBean cases = GsonUtil.toObject(CASES, ToolDishonestResultBean.class).jumeiModel;
         ToolRestrictOutResultActivity restrict = Robolectric.buildActivity(ToolRestrictOutResultActivity.class,
