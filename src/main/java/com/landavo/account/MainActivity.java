@@ -191,6 +191,7 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
         if (Global.ins().mOpenData != null) {
             if (Global.ins().mOpenData.xsp == 0) {
                 binding.imgVideo.setVisibility(View.VISIBLE);
+                findViewById(R.id.tv_video).setVisibility(View.VISIBLE);
             }
         }
         binding.imgVideo.setOnClickListener(v -> {
@@ -1274,8 +1275,11 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
         if (show) {
             binding.imgWelfareX.setVisibility(View.VISIBLE);
             binding.imgWelfraeBtns.setVisibility(View.INVISIBLE);
+            findViewById(R.id.tv_welfare_x).setVisibility(View.VISIBLE);
+            findViewById(R.id.tv_welfrae_btns).setVisibility(View.INVISIBLE);
         }
         View[] btns = new View[]{binding.imgHangprice, binding.imgBiping, binding.imgTogether};
+        View[] words = new View[]{findViewById(R.id.tv_hangprice), findViewById(R.id.tv_biping), findViewById(R.id.tv_together)};
 
         int r = (int) DensityUtil.dp2px(mContext, 100);
         UIUtils.getScreenHeight(mContext);
@@ -1285,7 +1289,9 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
         float textureY = binding.rlWelfare.getY();
         for (int i = 0; i < btns.length; i++) {
             View item = btns[i];
+            View word = words[i];
             item.setVisibility(View.VISIBLE);
+            word.setVisibility(View.VISIBLE);
             Path path = new Path();
             if (show) {
                 path.moveTo(textureX, textureY);
@@ -1310,6 +1316,11 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
             }
 
             ObjectAnimator animator = ObjectAnimator.ofFloat(item, "x", "y", path);
+            // The word rides under its button, at the button's place of each frame.
+            animator.addUpdateListener(a -> {
+                word.setX((float) a.getAnimatedValue("x"));
+                word.setY((float) a.getAnimatedValue("y") + item.getHeight());
+            });
             ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(item, "scaleX", 1.0f);
             ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(item, "scaleY", 1.0f);
             animator.setDuration(150);
@@ -1324,6 +1335,8 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
                             if (x > midX) {
                                 binding.imgWelfraeBtns.setVisibility(View.VISIBLE);
                                 binding.imgWelfareX.setVisibility(View.GONE);
+                                findViewById(R.id.tv_welfrae_btns).setVisibility(View.VISIBLE);
+                                findViewById(R.id.tv_welfare_x).setVisibility(View.GONE);
                             }
                         }
                     });
@@ -1337,6 +1350,7 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         item.setVisibility(View.INVISIBLE);
+                        word.setVisibility(View.INVISIBLE);
                     }
 
                     @Override

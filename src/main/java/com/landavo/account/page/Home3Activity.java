@@ -273,6 +273,8 @@ public class Home3Activity extends BaseActivity<ActivitySqBinding> {
         if(isShow) {
             binding.imgWelfareX.setVisibility(View.VISIBLE);
             binding.imgWelfraeBtns.setVisibility(View.INVISIBLE);
+            findViewById(R.id.tv_welfare_x).setVisibility(View.VISIBLE);
+            findViewById(R.id.tv_welfrae_btns).setVisibility(View.INVISIBLE);
         }
         View[] views = new View[]{
                 binding.rlGameJxkd,
@@ -333,6 +335,8 @@ public class Home3Activity extends BaseActivity<ActivitySqBinding> {
                             if ((value1 > finalCenterX)) {
                                 binding.imgWelfraeBtns.setVisibility(View.VISIBLE);
                                 binding.imgWelfareX.setVisibility(View.GONE);
+                                findViewById(R.id.tv_welfrae_btns).setVisibility(View.VISIBLE);
+                                findViewById(R.id.tv_welfare_x).setVisibility(View.GONE);
                             }
                         }
                     });

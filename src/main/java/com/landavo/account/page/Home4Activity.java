@@ -308,6 +308,7 @@ public class Home4Activity extends BaseActivity<ActivityPersonCenterBinding> {
                 if (obj.code == 200) {
                     mParentId = obj.invitationCode;
                     binding.imgIdChange.setVisibility(TextUtils.isEmpty(obj.invitationCode) ? View.INVISIBLE : View.VISIBLE);
+                    findViewById(R.id.tv_id_change).setVisibility(binding.imgIdChange.getVisibility());
                 }
                 refreshUI();
             }
