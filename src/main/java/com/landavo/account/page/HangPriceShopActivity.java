@@ -180,6 +180,7 @@ public class HangPriceShopActivity extends BaseActivity<HangpriceShopBinding> {
                 // The hang-price shortcut shows only on buyable rows. On other rows the main
                 // button already opens the price dialog.
                 mBinding.imgHang.setVisibility(itemData.buttonStatus==0?View.VISIBLE:View.GONE);
+                mBinding.getRoot().findViewById(R.id.tv_hang).setVisibility(mBinding.imgHang.getVisibility());
                 mBinding.tvBtn.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

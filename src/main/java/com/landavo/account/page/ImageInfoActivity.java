@@ -293,6 +293,8 @@ public class ImageInfoActivity extends GPreviewActivity {
         // stay hidden for every page.
         ivDownload.setVisibility(View.GONE);
         tvDownload2.setVisibility(View.GONE);
+        findViewById(R.id.tv_save).setVisibility(View.GONE);
+        findViewById(R.id.tv_save2).setVisibility(View.GONE);
         List<BasePhotoFragment> fragments = getFragments();
         // Guards against a fragment list shorter than currentIndex + 1, as when pages are not yet
         // created.

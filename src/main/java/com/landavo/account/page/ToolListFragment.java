@@ -109,6 +109,7 @@ public class ToolListFragment extends BaseFragment<ToolPageListFragmentBinding> 
     void init(){
 
         binding.btnBack.setVisibility(mShowBack?View.VISIBLE:View.GONE);
+        binding.getRoot().findViewById(R.id.tv_back).setVisibility(binding.btnBack.getVisibility());
         binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

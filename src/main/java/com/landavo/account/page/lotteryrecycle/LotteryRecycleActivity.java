@@ -321,6 +321,7 @@ public class LotteryRecycleActivity extends BaseActivity<ActivityLotteryRecycleB
                     tvStartLottery.setVisibility(View.GONE);
                     //弹窗关闭按钮
                     ivClose.setVisibility(View.GONE);
+                    dialogView.findViewById(R.id.tv_close).setVisibility(View.GONE);
                     TextView tvResult = dialogView.findViewById(R.id.tvResult);
                     TextView tvGetGoldNum = dialogView.findViewById(R.id.tvGetGoldNum);
                     tvResult.setText("本次抽奖奖券数："+userInputNum);
