@@ -49,6 +49,7 @@ public class ActivityHotRank extends BaseActivity<ActivityHotRankBinding> {
             }
         });
         binding.imgTab.setVisibility(View.GONE);
+        findViewById(R.id.tv_imgtab).setVisibility(View.GONE);
         binding.imgTab.setOnClickListener(view -> {
             mIsShowTicket = !mIsShowTicket;
             if (mIsShowTicket) {

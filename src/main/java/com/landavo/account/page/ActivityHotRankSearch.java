@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.landavo.account.R;
 import com.landavo.account.adapter.RecycleOneItemAdapter;
 import com.landavo.account.base.BaseActivity;
 import com.landavo.account.data.RequestParams_hr_search;
@@ -68,6 +69,7 @@ public class ActivityHotRankSearch extends BaseActivity<ActivityHotrankSearchBin
                        showrankinglist(false);
                     }
                 }
+                findViewById(R.id.tv_search_x).setVisibility(binding.imgSearchX.getVisibility());
             }
         });
         binding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

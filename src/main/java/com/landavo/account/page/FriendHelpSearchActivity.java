@@ -17,6 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.landavo.account.R;
 import com.landavo.account.adapter.RecycleOneItemAdapter;
 import com.landavo.account.base.BaseActivity;
 import com.landavo.account.data.RequestParams_hr_search;
@@ -69,6 +70,7 @@ public class FriendHelpSearchActivity extends BaseActivity<ActivityFriendhelpSea
                         showrankinglist(false);
                     }
                 }
+                findViewById(R.id.tv_search_x).setVisibility(binding.imgSearchX.getVisibility());
             }
         });
         binding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

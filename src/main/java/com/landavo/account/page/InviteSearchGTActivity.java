@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.landavo.account.R;
 import com.landavo.account.adapter.RecycleOneItemAdapter;
 import com.landavo.account.base.BaseActivity;
 import com.landavo.account.data.ResponseResult_invitesearch;
@@ -151,6 +152,7 @@ public class InviteSearchGTActivity extends BaseActivity<ActivityInviteSearchGtB
                     String searchStr = binding.edtSearch.getText().toString();
 
                 }
+                findViewById(R.id.tv_search_x).setVisibility(binding.imgSearchX.getVisibility());
 
                 inviteRecord(false);
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.landavo.account.R;
 import com.landavo.account.adapter.RecycleOneItemAdapter;
 import com.landavo.account.base.BaseActivity;
 import com.landavo.account.data.RequestParams_a_black;
@@ -82,6 +83,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
             @Override
             public void afterTextChanged(Editable s) {
                 binding.imgSearchX.setVisibility(TextUtils.isEmpty(s.toString()) ? View.GONE : View.VISIBLE);
+                findViewById(R.id.tv_search_x).setVisibility(binding.imgSearchX.getVisibility());
             }
         });
         binding.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {

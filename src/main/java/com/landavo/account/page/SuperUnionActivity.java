@@ -173,6 +173,7 @@ public class SuperUnionActivity extends BaseActivity<ActivitySuperunionBinding> 
             }
 
         }
+        findViewById(R.id.tv_img_kingrank).setVisibility(binding.imgKingrank.getVisibility());
 
         binding.imgKingrank.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -339,6 +340,8 @@ public class SuperUnionActivity extends BaseActivity<ActivitySuperunionBinding> 
             binding.tvTitleTab5.setText("贡献收益");
             binding.llContentList.setPadding(padding16, padding50, padding16, padding5);
         }
+        findViewById(R.id.tv_img_all).setVisibility(binding.imgAll.getVisibility());
+        findViewById(R.id.tv_img_me).setVisibility(binding.imgMe.getVisibility());
 
     }
 

@@ -53,6 +53,7 @@ public class KingRankActivity extends BaseActivity<ActivityKingRankBinding> {
             // The tab needs both babangtwo and babangone to be 0, so whenever it is visible the
             // start page was gold and the initial false of mIsShowTicket already matches it.
             binding.imgTab.setVisibility(View.VISIBLE);
+            findViewById(R.id.tv_img_tab).setVisibility(View.VISIBLE);
         }
 
         binding.imgTab.setOnClickListener(view -> {
