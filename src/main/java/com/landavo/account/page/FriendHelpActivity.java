@@ -260,7 +260,16 @@ public class FriendHelpActivity extends BaseActivity<ActivityFriendhelpBinding> 
             fragmentTransaction.commit();
         }
     }
+    /**
+     * The ticket mode: the activity's own ticket list (loaded in onCreate) over the hidden gold
+     * fragment.
+     */
     void toTicketUI(){
+        binding.imgTab.setImageResource(R.mipmap.icon_invite_goldtab);
+        binding.rlTicket.setVisibility(View.VISIBLE);
+        if(mGoldFragment != null){
+            getSupportFragmentManager().beginTransaction().hide(mGoldFragment).commit();
+        }
     }
     void refreshUI(){
         // 公共头像

@@ -1,6 +1,7 @@
 package com.landavo.account.page;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,8 @@ import com.landavo.account.JobStart;
 import com.landavo.account.R;
 import com.landavo.account.ServerRule;
 import com.landavo.account.base.BaseFragment;
+import com.landavo.account.databinding.ActivityFriendhelpBinding;
+import com.landavo.account.databinding.ActivityFriendhelpItemBinding;
 import com.landavo.account.databinding.ActivityFriendhelpSearchBinding;
 import com.landavo.account.databinding.ActivityInviteSearchGtBinding;
 import com.landavo.account.databinding.FragmentInviteGoldBinding;
@@ -70,6 +73,19 @@ public class FriendHelpJobsTest {
         assertEquals("ID:B200", row.tvId.getText().toString());
         assertEquals("/1K", row.tvXuliCon.getText().toString());
         assertEquals("24/03/01", row.tvDate.getText().toString());
+
+        // the switch shows the page's own ticket list over the hidden points list, and back
+        ActivityFriendhelpBinding fb = ServerRule.binding(page);
+        fb.imgTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, fb.rlTicket.getVisibility());
+        assertTrue(gold.isHidden());
+        assertEquals("今日奖券:30", fb.tvRolltoday.getText().toString());
+        assertEquals("小红", ((ActivityFriendhelpItemBinding) ServerRule.row(fb.recyclerview, 0)).tvName.getText().toString());
+        fb.imgTab.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, fb.rlTicket.getVisibility());
+        assertFalse(gold.isHidden());
 
         b.rlInvite.performClick();
         Dialog card = ShadowDialog.getLatestDialog();
