@@ -80,6 +80,7 @@ public class FriendHelpJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, fb.rlTicket.getVisibility());
         assertTrue(gold.isHidden());
+        ServerRule.await(() -> fb.recyclerview.getAdapter().getItemCount() == 1);
         assertEquals("今日奖券:30", fb.tvRolltoday.getText().toString());
         assertEquals("小红", ((ActivityFriendhelpItemBinding) ServerRule.row(fb.recyclerview, 0)).tvName.getText().toString());
         fb.imgTab.performClick();
