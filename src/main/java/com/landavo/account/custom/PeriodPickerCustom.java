@@ -34,7 +34,7 @@ public class PeriodPickerCustom {
         month.setMinValue(1);
         month.setMaxValue(strings.length);
         month.setDisplayedValues(strings);
-        month.setValue(0);
+        month.setValue(1);
 
         TextView tvCancels = bottomDialog.findViewById(R.id.tv_cancel);
         if (tvCancels != null) {

@@ -33,7 +33,7 @@ public class PeriodPickerCustomGold {
         month.setMinValue(1);
         month.setMaxValue(strings.length);
         month.setDisplayedValues(strings);
-        month.setValue(0);
+        month.setValue(1);
 
 
 

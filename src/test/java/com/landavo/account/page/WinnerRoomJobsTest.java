@@ -133,7 +133,7 @@ public class WinnerRoomJobsTest {
     }
 
     private void awardRecords(Class<? extends Activity> roomType, Class<? extends Activity> type, String v) throws Exception {
-        server.reply("mycraft/showmonthround" + v, "{\"code\":200,\"monthRoundList\":[{\"round\":6,\"day\":30},{\"round\":5,\"day\":31}]}");
+        server.reply("mycraft/showmonthround" + v, "{\"code\":200,\"monthRoundList\":[{\"round\":6,\"day\":30},{\"round\":5,\"day\":31},{\"round\":4,\"day\":30}]}");
         server.reply("mycraft/monthrankrecord" + v, "{\"code\":200,\"bonusPool\":30000,\"dailyActivityClaimInfoList\":[{\"awardLevel\":1,\"userName\":\"甲\"}]}");
         Activity room = Robolectric.buildActivity(roomType).setup().get();
         room.findViewById(R.id.img_reward_record).performClick();
@@ -147,7 +147,8 @@ public class WinnerRoomJobsTest {
         page.findViewById(R.id.ll_time).performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker rounds = picker.findViewById(R.id.month);
-        assertEquals(2, rounds.getMaxValue());
+        assertEquals(3, rounds.getMaxValue());
+        assertEquals("the picker opens on the page's round", 1, rounds.getValue());
         rounds.setValue(2);
         picker.findViewById(R.id.tv_ok).performClick();
         assertFalse(picker.isShowing());
