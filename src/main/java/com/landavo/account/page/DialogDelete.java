@@ -20,7 +20,7 @@ public class DialogDelete {
         if(rooView == null || xy == null || xy.length != 2){
             return;
         }
-        DialogDeleteBinding binding = DialogDeleteBinding.inflate(LayoutInflater.from(rooView.getContext()));
+        DialogDeleteBinding binding = DialogDeleteBinding.inflate(LayoutInflater.from(rooView.getContext()), rooView, false);
         View delView = binding.getRoot();
         rooView.addView(delView);
         if(xy != null && xy.length == 2){

@@ -1,5 +1,6 @@
 package com.landavo.account.page;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,8 +101,17 @@ public class HangPriceOrdersJobsTest {
         assertEquals("您卖出的2张奖券，未达完成出售。已退回", second.tvContent.getText().toString());
 
         server.reply("trading/delete", "{\"code\":200}");
+        b.homeRecyclerview.requestLayout(); // row() above laid the list out 1080 px wide
+        shadowOf(getMainLooper()).idle();
         first.imgMore.performClick();
-        b.getRoot().findViewById(R.id.tv_delete).performClick();
+        shadowOf(getMainLooper()).idle();
+        View delete = b.getRoot().findViewById(R.id.tv_delete);
+        View overlay = (View) delete.getParent();
+        assertEquals(b.getRoot().getWidth(), overlay.getWidth());
+        assertEquals(b.getRoot().getHeight(), overlay.getHeight());
+        assertTrue("删除 shows inside the overlay", delete.getX() >= 0 && delete.getX() + delete.getWidth() <= overlay.getWidth()
+                && delete.getY() + delete.getHeight() <= overlay.getHeight());
+        delete.performClick();
         ServerRule.await(() -> b.homeRecyclerview.getAdapter().getItemCount() == 1);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals("您卖出的2张奖券，未达完成出售。已退回",
