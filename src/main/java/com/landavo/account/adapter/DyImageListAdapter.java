@@ -36,6 +36,8 @@ public class DyImageListAdapter extends BaseQuickAdapter<PageUploadActivity.Item
         if ("假数据".equals(item.imgPath)) {
             GlideUtil.GlideLocalImg(R.mipmap.icon_add_photo, headImage);
             reduce_img.setVisibility(View.GONE);
+            holder.getView(R.id.tv_reduce).setVisibility(View.GONE);
+            holder.getView(R.id.tv_add_photo).setVisibility(View.VISIBLE);
             cb_eye.setVisibility(View.GONE);
         }else {
             // A hidden image is previewed blurred. A visible one loads normally.
@@ -45,6 +47,8 @@ public class DyImageListAdapter extends BaseQuickAdapter<PageUploadActivity.Item
                 GlideUtil.GlideUrlChatImg(item.imgPath, headImage);
             }
             reduce_img.setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_reduce).setVisibility(View.VISIBLE);
+            holder.getView(R.id.tv_add_photo).setVisibility(View.GONE);
             cb_eye.setVisibility(View.VISIBLE);
         }
 

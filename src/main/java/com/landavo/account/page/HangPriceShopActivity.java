@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -167,6 +168,7 @@ public class HangPriceShopActivity extends BaseActivity<HangpriceShopBinding> {
                     mBinding.tvPtips.setTextColor(Color.parseColor("#733818"));
                     mBinding.tvMaxnum.setTextColor(Color.parseColor("#733818"));
                     mBinding.tvBtn.setImageResource(R.mipmap.hangprice_shop_btn);
+                    ((TextView)mBinding.getRoot().findViewById(R.id.tv_btn_word)).setText("购买");
                 }else{//不可购买
                     mBinding.llBg.setBackgroundResource(R.mipmap.hangprice_shop_diban01);
                     mBinding.tvMaxnum.setText("暂未开售");
@@ -175,6 +177,7 @@ public class HangPriceShopActivity extends BaseActivity<HangpriceShopBinding> {
                     mBinding.tvPtips.setTextColor(Color.parseColor("#FF7F00"));
                     mBinding.tvMaxnum.setTextColor(Color.parseColor("#FF2200"));
                     mBinding.tvBtn.setImageResource(R.mipmap.hangprice_shop_btncanyu);
+                    ((TextView)mBinding.getRoot().findViewById(R.id.tv_btn_word)).setText("参与");
                 }
 
                 // The hang-price shortcut shows only on buyable rows. On other rows the main
