@@ -14,6 +14,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.List;
@@ -30,6 +31,10 @@ import javax.net.ssl.SSLContext;
  * Every request, GET or POST on any port, is answered by its path alone: /jumei/page gets the
  * data folder's file jumei/page.json with code 200, and a path with no such file gets 404. The
  * query string and the request body (RSA-encrypted form data) are ignored.
+ *
+ * A PUT (a post's picture, at the storage address that sts/doSts.json names) is kept: its body is
+ * written to the data folder's file of its path plus .json, the file a later GET of that address
+ * reads, and answered with code 200.
  *
  * Port 443 speaks TLS with the key of the key store named by the system properties
  * javax.net.ssl.keyStore and javax.net.ssl.keyStorePassword (admin.example.p12 here, a
@@ -78,10 +83,19 @@ public class StubServer {
     }
 
     private static void answer(HttpExchange exchange, File dataDir) throws IOException {
+        File file = new File(dataDir, exchange.getRequestURI().getPath() + ".json");
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            file.getParentFile().mkdirs();
+            try (InputStream body = exchange.getRequestBody()) {
+                Files.copy(body, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+            return;
+        }
         try (InputStream body = exchange.getRequestBody()) {
             body.transferTo(OutputStream.nullOutputStream());
         }
-        File file = new File(dataDir, exchange.getRequestURI().getPath() + ".json");
         if (!file.isFile()) {
             exchange.sendResponseHeaders(404, -1);
             exchange.close();

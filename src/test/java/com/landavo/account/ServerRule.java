@@ -92,6 +92,11 @@ public class ServerRule extends ExternalResource {
         return this;
     }
 
+    /** The data folder's file at path, where the stand-in also keeps what a PUT sends. */
+    public File file(String path) {
+        return new File(folder.getRoot(), path);
+    }
+
     /** Idles the main looper until no request runs on ThreadUtils' pool, for ten seconds at most. */
     private static void settle() throws Exception {
         ThreadPoolExecutor pool = field(null, ThreadUtils.class, "pool");
