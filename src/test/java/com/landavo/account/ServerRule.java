@@ -86,7 +86,7 @@ public class ServerRule extends ExternalResource {
      */
     public ServerRule reply(String path, String json) throws Exception {
         settle();
-        File file = new File(folder.getRoot(), path + ".json");
+        File file = file(path + ".json");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
         return this;
