@@ -212,11 +212,13 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
 
         initNotice();
 
-        ToolListFragment fragment = new ToolListFragment();
-        FragmentManager supportFragmentManager = getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
-        fragmentTransaction.add(R.id.home_main_fl, fragment);
-        fragmentTransaction.commit();
+        if (savedInstanceState == null) {
+            ToolListFragment fragment = new ToolListFragment();
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = supportFragmentManager.beginTransaction();
+            fragmentTransaction.add(R.id.home_main_fl, fragment);
+            fragmentTransaction.commit();
+        }
         Global.ins().getUseAccount(new FunCallBack() {
             @Override
             public void back() {
@@ -1332,7 +1334,7 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
                             float x = (float) animation.getAnimatedValue("x");
-                            if (x > midX) {
+                            if (x <= midX) {
                                 binding.imgWelfraeBtns.setVisibility(View.VISIBLE);
                                 binding.imgWelfareX.setVisibility(View.GONE);
                                 findViewById(R.id.tv_welfrae_btns).setVisibility(View.VISIBLE);
