@@ -68,8 +68,13 @@ public class AuthorLabelBean {
 
     public static class CommentLabelRankBean {
 
+        private String id;
         private String content;
         private String headImg;
+
+        public String getId() {
+            return id;
+        }
 
         public String getContent() {
             return content;

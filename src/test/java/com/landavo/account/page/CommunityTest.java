@@ -122,6 +122,24 @@ public class CommunityTest {
         ServerRule.await(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
+    /** A comment-label row opens the post of the label tapped, with no community labels about. */
+    @Test
+    public void commentLabelOpensItsOwnPost() throws Exception {
+        serve(server, "community");
+        server.reply("community/showCommunity", "{\"code\":200,\"communityList\":[{\"id\":\"c1\",\"totalType\":0,\"authorId\":\"u1\","
+                + "\"textContent\":{\"content\":\"第一条\"}},{\"id\":\"c2\",\"totalType\":3,\"authorId\":\"u2\"}]}");
+        server.reply("share/showauthorLabel", "{\"code\":200,\"communityLabelRank\":[],"
+                + "\"commentLabelRank\":[{\"id\":\"c7\",\"content\":\"好看\",\"headImg\":\"\"}]}");
+        MainActivity main = JobStart.main();
+        Home3Activity tab = JobStart.tap(ServerRule.<MainLayoutBinding>binding(main).homeTab3, main, Home3Activity.class);
+        RecyclerView labels = feed(tab).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tag_recyclerview);
+        ServerRule.await(() -> labels.getAdapter().getItemCount() == 1);
+        layout(labels);
+
+        labels.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("c7", shadowOf(tab).getNextStartedActivityForResult().intent.getStringExtra("id"));
+    }
+
     /** The tab → a tap on the first post's image: the post, once its comment came. */
     static CommunityDetailActivity openPost(ServerRule server) throws Exception {
         Home3Activity tab = openTab(server);
