@@ -147,14 +147,16 @@ public class BaseHttpRequest {
     public static void requestByPostAndEntry(String url, String params, HttpRequestListener requestCallBackListener) {
         LogUtil.i(TAG, "requestByPost: " + url);
         ThreadUtils.runOnThreadPool(() -> {
+            HttpURLConnection connection = null;
             try {
 
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("content-type", "application/x-www-form-urlencoded;charset=UTF-8");
                 connection.setDoOutput(true);
-                OutputStream out = connection.getOutputStream();
                 connection.setConnectTimeout(10000);
+                connection.setReadTimeout(10000);
+                OutputStream out = connection.getOutputStream();
 
                 LogUtil.e(TAG, "params >>" + params);
                 ///addPublicParams 添加头部参数
@@ -162,6 +164,7 @@ public class BaseHttpRequest {
                 LogUtil.i(TAG, "params addPublicParams >>" + publicParams);
                 out.write(("data=" + URIEncoder.encodeURIComponent(RSAUtils.getEntryData(publicParams))).getBytes());
                 out.flush();
+                out.close();
                 // getOutputStream above has already opened the connection, so this connect() has
                 // no further effect.
                 connection.connect();
@@ -179,6 +182,7 @@ public class BaseHttpRequest {
                     while ((line = br.readLine()) != null) {
                         result.append(line);
                     }
+                    br.close();
                     LogUtil.e(TAG, "respone >>" + url);
                     LogUtil.i(TAG, "requestByPost respone: " + result);
 
@@ -212,6 +216,10 @@ public class BaseHttpRequest {
                 } else {
                     requestCallBackListener.onFail(10001, UNKOWN_ERROR);
                 }
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         });
     }
@@ -223,14 +231,16 @@ public class BaseHttpRequest {
     public static void requestByPostAndEntryWithEncode(String url, String params, HttpRequestListener requestCallBackListener) {
         LogUtil.i(TAG, "requestByPost: " + url);
         ThreadUtils.runOnThreadPool(() -> {
+            HttpURLConnection connection = null;
             try {
 
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("content-type", "application/x-www-form-urlencoded;charset=UTF-8");
                 connection.setDoOutput(true);
-                OutputStream out = connection.getOutputStream();
                 connection.setConnectTimeout(10000);
+                connection.setReadTimeout(10000);
+                OutputStream out = connection.getOutputStream();
 
                 LogUtil.e(TAG, "params >>" + params);
                 ///addPublicParams 添加头部参数
@@ -240,6 +250,7 @@ public class BaseHttpRequest {
                 Log.i(TAG, "entryParams: " + s);
                 out.write(("data=" + URIEncoder.encodeURIComponent(s)).getBytes());
                 out.flush();
+                out.close();
                 connection.connect();
                 int code = connection.getResponseCode();
                 LogUtil.e(TAG, "requestByPost" + " " + url);
@@ -253,6 +264,7 @@ public class BaseHttpRequest {
                     while ((line = br.readLine()) != null) {
                         result.append(line);
                     }
+                    br.close();
                     LogUtil.i(TAG, "requestByPost respone: " + result);
                     if (requestCallBackListener.isBackUIThread()) {
                         MainHandler.postIfNotMain(() -> {
@@ -279,6 +291,10 @@ public class BaseHttpRequest {
                 } else {
                     requestCallBackListener.onFail(10001, UNKOWN_ERROR);
                 }
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
+                }
             }
         });
     }
@@ -288,9 +304,10 @@ public class BaseHttpRequest {
     public static void requestByGet(String url, HttpRequestListener requestCallBackListener) {
         LogUtil.i(TAG, "requestByGet: " + url);
         ThreadUtils.runOnThreadPool(() -> {
+            HttpURLConnection connection = null;
             try {
 
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("GET");
                 connection.setRequestProperty("content-type", "application/x-www-form-urlencoded;charset=UTF-8");
                 connection.setConnectTimeout(10000);
@@ -306,6 +323,7 @@ public class BaseHttpRequest {
                     while ((line = br.readLine()) != null) {
                         result.append(line);
                     }
+                    br.close();
                     LogUtil.e(TAG, "respone >>" + url);
                     LogUtil.i(TAG, "requestByPost respone: " + result);
 
@@ -333,6 +351,10 @@ public class BaseHttpRequest {
                     MainHandler.postIfNotMain(() -> requestCallBackListener.onFail(10001, UNKOWN_ERROR));
                 } else {
                     requestCallBackListener.onFail(10001, UNKOWN_ERROR);
+                }
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
                 }
             }
         });
@@ -345,14 +367,16 @@ public class BaseHttpRequest {
     public static void requestByPost(String url, String params, HttpRequestListener requestCallBackListener) {
         LogUtil.i(TAG, "requestByPost: " + url);
         ThreadUtils.runOnThreadPool(() -> {
+            HttpURLConnection connection = null;
             try {
 
-                HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                connection = (HttpURLConnection) new URL(url).openConnection();
                 connection.setRequestMethod("POST");
                 connection.setRequestProperty("content-type", "application/x-www-form-urlencoded;charset=UTF-8");
                 connection.setDoOutput(true);
-                OutputStream out = connection.getOutputStream();
                 connection.setConnectTimeout(10000);
+                connection.setReadTimeout(10000);
+                OutputStream out = connection.getOutputStream();
 
                 LogUtil.i(TAG, "params >>" + params);
                 // 转成 key=value& 形式的表单参数
@@ -363,6 +387,7 @@ public class BaseHttpRequest {
                 // matches the content-type.
                 out.write(formParams.getBytes());
                 out.flush();
+                out.close();
                 connection.connect();
                 int code = connection.getResponseCode();
                 LogUtil.i(TAG, "requestByPost code: " + code);
@@ -375,6 +400,7 @@ public class BaseHttpRequest {
                     while ((line = br.readLine()) != null) {
                         result.append(line);
                     }
+                    br.close();
                     LogUtil.e(TAG, "respone >>" + url);
                     LogUtil.i(TAG, "requestByPost respone: " + result);
 
@@ -403,6 +429,10 @@ public class BaseHttpRequest {
                     MainHandler.postIfNotMain(() -> requestCallBackListener.onFail(10001, UNKOWN_ERROR));
                 } else {
                     requestCallBackListener.onFail(10001, UNKOWN_ERROR);
+                }
+            } finally {
+                if (connection != null) {
+                    connection.disconnect();
                 }
             }
         });
