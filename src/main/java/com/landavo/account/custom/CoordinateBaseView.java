@@ -88,8 +88,12 @@ public abstract class CoordinateBaseView<X, Y> extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         XYData<X, Y> d = mXYData;
-        int wantW = (int) (labelAreaLeft() + d.xBetween * Math.max(0, d.xData.length - 1) + d.xLineLeftOffset + d.xLineRightOffset);
-        int wantH = (int) (d.yBetween * Math.max(0, d.yData.length - 1) + d.yLineTopOffset + d.yLineBotOffset + labelAreaBottom());
+        mPaint.setTextSize(d.xTextSize);
+        float halfX = d.showX ? mPaint.measureText(String.valueOf(d.xMax)) / 2 : 0;
+        mPaint.setTextSize(d.yTextSize);
+        float halfY = d.showY ? (mPaint.getFontMetrics().descent - mPaint.getFontMetrics().ascent) / 2 : 0;
+        int wantW = (int) (labelAreaLeft() + d.xBetween * Math.max(0, d.xData.length - 1) + d.xLineLeftOffset + d.xLineRightOffset + getPaddingRight() + halfX);
+        int wantH = (int) (d.yBetween * Math.max(0, d.yData.length - 1) + d.yLineTopOffset + d.yLineBotOffset + labelAreaBottom() + getPaddingTop() + halfY);
         setMeasuredDimension(resolveSize(wantW, widthMeasureSpec), resolveSize(wantH, heightMeasureSpec));
     }
 
