@@ -139,6 +139,7 @@ public class CoordinateColumnView extends CoordinateBaseView<String, Integer> {
 
     public void setFoldLineXYData(XYColumnData xyColumnData) {
         this.mXYColumnData = xyColumnData;
+        this.linearGradient = null;
     }
 
     @Override
@@ -157,6 +158,7 @@ public class CoordinateColumnView extends CoordinateBaseView<String, Integer> {
     Path mRectPath = new Path();
     List<Rect> mlRect = new ArrayList<>();
     private LinearGradient linearGradient;
+    private int linearGradientHeight;
 
     public String transNumK(int num) {
         if (num >= 1000) {
@@ -263,8 +265,8 @@ public class CoordinateColumnView extends CoordinateBaseView<String, Integer> {
                     }
                 }
                 if (!TextUtils.isEmpty(strValue)) {
-                    mPaint.getTextBounds(strValue, 0, strValue.length(), mRect);
                     mPaint.setTextSize(mXYColumnData.topTextSize);
+                    mPaint.getTextBounds(strValue, 0, strValue.length(), mRect);
                     mPaint.setStrokeWidth(2);
                     mPaint.setColor(mXYColumnData.topTextColor);
                     mPaint.setStyle(Paint.Style.FILL);
@@ -276,7 +278,8 @@ public class CoordinateColumnView extends CoordinateBaseView<String, Integer> {
         if (!mXYColumnData.showSingleColumColor) {
             if (mXYColumnData.showColumnRect) {
                 //填充图形
-                if (linearGradient == null) {
+                if (linearGradient == null || linearGradientHeight != this.getHeight()) {
+                    linearGradientHeight = this.getHeight();
                     linearGradient = new LinearGradient(0, 0, 0, this.getHeight(), mXYColumnData.columnTopColor, mXYColumnData.columnBotColor, Shader.TileMode.CLAMP);
                 }
                 mPaint.setShader(linearGradient);
