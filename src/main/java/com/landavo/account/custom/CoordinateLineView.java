@@ -310,10 +310,14 @@ public class CoordinateLineView extends CoordinateBaseView<String, Integer> {
         float r = min;
         for(int i = 0 ; i < yDatas.length; i ++){
             if(i == 0){
+                // A v below the lowest label stays at the bottom tick.
+                if(v < yDatas[0]){
+                    break;
+                }
                 //跳过
                 continue;
             }
-            // A v outside every interval goes through all steps and ends yData.length-1 steps
+            // A v above every interval goes through all steps and ends yData.length-1 steps
             // above the bottom tick.
             final int cur = yDatas[i];
             int pre = yDatas[i - 1];
