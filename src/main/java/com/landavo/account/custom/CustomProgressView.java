@@ -44,7 +44,7 @@ public class CustomProgressView extends View {
         public int radius = 50;
 
         /**
-         * Stroke width reaches the paint only through this; the other fields are read on every
+         * A changed stroke width reaches the paint only through this; the other fields are read on every
          * draw.
          */
         public void updateConfig(){
@@ -77,6 +77,7 @@ public class CustomProgressView extends View {
         paint.setAntiAlias(true);
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeCap(Paint.Cap.ROUND);
+        paint.setStrokeWidth(mProgressConfig.strokeWidth);
 
         mPath = new Path();
         mRectF = new RectF();
