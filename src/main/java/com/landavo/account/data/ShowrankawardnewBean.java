@@ -46,7 +46,7 @@ public class ShowrankawardnewBean implements Serializable {
      * One claim row. Every field holds the Java default (0 or null) until its setter runs. Times
      * stay raw Strings.
      */
-    public static class DailyActivityClaimInfoListBean {
+    public static class DailyActivityClaimInfoListBean implements Serializable {
 
         private int id;
         private String onlyId;
