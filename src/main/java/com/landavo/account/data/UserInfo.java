@@ -83,6 +83,7 @@ public class UserInfo {
         zfbName = nonNull(user.zfbName);
         realNameFlag = user.realNameFlag;
         isTemporarily = user.isTemporarily;
+        loginType = 0;
         saveInfo();
     }
 
