@@ -86,6 +86,7 @@ public class YMDData implements Serializable {
         c.set(Calendar.HOUR_OF_DAY,0);
         c.set(Calendar.MINUTE,0);
         c.set(Calendar.SECOND,0);
+        c.set(Calendar.MILLISECOND,0);
         return c.getTimeInMillis();
 
     }
