@@ -3,6 +3,7 @@ package com.landavo.account.page;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.landavo.account.R;
@@ -17,8 +18,8 @@ import com.landavo.account.inter.BackDataListener;
 public class ActivityHotRank extends BaseActivity<ActivityHotRankBinding> {
 
     /**
-     * This starts false and nothing before the check in onCreate changes it, so the gold view
-     * always opens first.
+     * This starts false, so the gold view opens first unless a restored ticket fragment was
+     * showing.
      */
     boolean mIsShowTicket = false;
     FragmentHotRankGold mGoldFragment = null;
@@ -34,6 +35,8 @@ public class ActivityHotRank extends BaseActivity<ActivityHotRankBinding> {
         super.onCreate(savedInstanceState);
         fitStatusBar();
         init();
+        if(savedInstanceState!=null)
+            restoreFragments();
         if(mIsShowTicket)
             toTicketUI();
         else
@@ -101,6 +104,28 @@ public class ActivityHotRank extends BaseActivity<ActivityHotRankBinding> {
     }
     void showXinXiAd() {
 
+    }
+
+    private void restoreFragments() {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (f instanceof FragmentHotRankGold)
+                mGoldFragment = (FragmentHotRankGold) f;
+            else if (f instanceof FragmentHotRankTicket)
+                mTicketFragment = (FragmentHotRankTicket) f;
+        }
+        if (mGoldFragment != null) {
+            mGoldFragment.setBackDataListener(new BackDataListener() {
+                @Override
+                public void back(Object result) {
+                    mIsShowTicket = true;
+                    toTicketUI();
+                }
+            });
+        }
+        if (mTicketFragment != null) {
+            mTicketFragment.setBackDataListener(new BackToGoldListener(this));
+            mIsShowTicket = !mTicketFragment.isHidden();
+        }
     }
 
 }
