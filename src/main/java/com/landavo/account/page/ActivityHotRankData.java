@@ -212,7 +212,10 @@ public class ActivityHotRankData extends BaseActivity<ActivityHotDataBinding> {
                 binding.rechargeDetailsSmart.finishLoadMore();
 
                 ResponseResult_hotrankrecord result = GsonUtil.toObject(value, ResponseResult_hotrankrecord.class);
-                if(result==null) return;
+                if(result==null) {
+                    if (isLoadmore) mBeginIndex--;
+                    return;
+                }
                 // The list is cleared only after a parsed response, so old rows stay until then. A
                 // non-200 refresh still empties the list.
                 if(!isLoadmore)
@@ -242,7 +245,7 @@ public class ActivityHotRankData extends BaseActivity<ActivityHotDataBinding> {
                         mPoolNum = result.panicRankingInfo.poolNum;
                         drawBonusTime = result.panicRankingInfo.drawBonusTime;
                     }
-                }
+                } else if (isLoadmore) mBeginIndex--;
                 // The empty state follows the whole accumulated list, not just this page.
                 binding.llNo.setVisibility(mListData.size()==0? View.VISIBLE: View.GONE);
                 mAdapter.notifyDataSetChanged();
@@ -251,6 +254,7 @@ public class ActivityHotRankData extends BaseActivity<ActivityHotDataBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (isLoadmore) mBeginIndex--;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
