@@ -55,8 +55,8 @@ public class ActivityHotRankDataGold extends BaseActivity<ActivityHotDataGoldBin
     }
 
     /**
-     * Set only from the first round's endTime. Picking another round in the dialog leaves it
-     * unchanged, so the draw-time label keeps the first round's time.
+     * Set from the first round's endTime, then from the endTime of the round picked in the
+     * dialog, so the draw-time label follows the chosen round.
      */
     String drawBonusTime;
     Res_showxuliround.XuliRoundListBean selectTime;
@@ -194,6 +194,7 @@ public class ActivityHotRankDataGold extends BaseActivity<ActivityHotDataGoldBin
                     // The next request sends this phase as monthRound, so the reload below uses
                     // the chosen round.
                     mSelectCycleTime = data.phase;
+                    drawBonusTime = data.endTime;
                     refreshUI();
                     rankawardrecord(false);
                 }
@@ -213,7 +214,7 @@ public class ActivityHotRankDataGold extends BaseActivity<ActivityHotDataGoldBin
     //排行记录
     void rankawardrecord(boolean isAdd) {
 
-        // The index moves before the request is sent, whatever the reply turns out to be.
+        // The index moves before the request is sent. A failed, unparseable or non-200 load-more steps it back.
         if (isAdd) {
             ++mBeginIndex;
         } else {
@@ -242,6 +243,9 @@ public class ActivityHotRankDataGold extends BaseActivity<ActivityHotDataGoldBin
                 // An unparseable body returns here and leaves the old list and empty view
                 // untouched.
                 if (res == null) {
+                    if (isAdd) {
+                        --mBeginIndex;
+                    }
                     return;
                 }
 
@@ -261,6 +265,8 @@ public class ActivityHotRankDataGold extends BaseActivity<ActivityHotDataGoldBin
                     }
 
                     mPoolNum = res.bonusPool;
+                } else if (isAdd) {
+                    --mBeginIndex;
                 }
 
                 binding.llNo.setVisibility(mListData.size() == 0 ? View.VISIBLE : View.GONE);
@@ -271,6 +277,9 @@ public class ActivityHotRankDataGold extends BaseActivity<ActivityHotDataGoldBin
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd) {
+                    --mBeginIndex;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
