@@ -190,10 +190,13 @@ public class ActivityHotRankSearch extends BaseActivity<ActivityHotrankSearchBin
     void showrankinglist(boolean isAdd) {
         String seachContent = binding.edtSearch.getText().toString();
         if (TextUtils.isEmpty(seachContent)) {
+            binding.rechargeDetailsSmart.finishRefresh();
+            binding.rechargeDetailsSmart.finishLoadMore();
+            return;
         }
 
         if (isAdd) {
-            // The index advances before the request, whatever its result.
+            // The index advances before the request and steps back if it fails or gets no usable reply.
             ++mBeginIndex;
         } else {
             mBeginIndex = 0;
@@ -216,6 +219,9 @@ public class ActivityHotRankSearch extends BaseActivity<ActivityHotrankSearchBin
 
                 ResponseResult_hotranksearch res = GsonUtil.toObject(response, ResponseResult_hotranksearch.class);
                 if (res == null) {
+                    if (isAdd && mBeginIndex > 0) {
+                        --mBeginIndex;
+                    }
                     return;
                 }
 
@@ -231,6 +237,8 @@ public class ActivityHotRankSearch extends BaseActivity<ActivityHotrankSearchBin
                             binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                         }
                     }
+                } else if (isAdd && mBeginIndex > 0) {
+                    --mBeginIndex;
                 }
 
                 // No empty view is toggled here. An empty result just shows an empty list.
@@ -242,6 +250,9 @@ public class ActivityHotRankSearch extends BaseActivity<ActivityHotrankSearchBin
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 // A failure keeps the current list and shows the server message as a toast.
+                if (isAdd && mBeginIndex > 0) {
+                    --mBeginIndex;
+                }
                 ToastUtil.s(msg);
             }
         });
