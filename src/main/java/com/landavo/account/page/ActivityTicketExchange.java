@@ -140,7 +140,11 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                 if (TextUtils.isEmpty(s.toString())) {
                     mTicketNum = 0;
                 } else {
-                    mTicketNum = Integer.parseInt(s.toString());
+                    try {
+                        mTicketNum = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Inputs that do not fit an int leave the previous count in place.
+                    }
                 }
                 refreshUI();
             }
@@ -347,7 +351,7 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s(msg);
             }
 
             @Override
@@ -360,7 +364,7 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
     //兑换记录
     void showbonusexchange3(boolean isLoadMore) {
         // A load-more raises the page index by one and a refresh resets it to 0. The index moves
-        // before the request, whatever the outcome.
+        // before the request, and a failed load-more steps it back.
         if (isLoadMore) {
             mBegainIdx++;
         } else {
@@ -374,7 +378,14 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
             @Override
             public void onSucess(String response) {
                 Res_goldticket_record res = GsonUtil.toObject(response, Res_goldticket_record.class);
-                if (res == null) return;
+                if (res == null) {
+                    if (isLoadMore) {
+                        mBegainIdx--;
+                    }
+                    ((ActivityTicketExchangeBinding) binding).smartLayout.finishRefresh();
+                    ((ActivityTicketExchangeBinding) binding).smartLayout.finishLoadMore();
+                    return;
+                }
                 if (res.code == 200) {
                     // The list is cleared only once a refresh returns code 200. A failed refresh
                     // keeps the rows already shown.
@@ -384,6 +395,8 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                     if (res.nleeBonusLogList != null) {
                         mList.addAll(res.nleeBonusLogList);
                     }
+                } else if (isLoadMore) {
+                    mBegainIdx--;
                 }
                 // Both finish calls run on every response, so whichever of refresh or load-more is
                 // active stops its spinner.
@@ -396,6 +409,9 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
 
             @Override
             public void onFail(int code, String msg) {
+                if (isLoadMore) {
+                    mBegainIdx--;
+                }
                 ((ActivityTicketExchangeBinding) binding).smartLayout.finishRefresh();
                 ((ActivityTicketExchangeBinding) binding).smartLayout.finishLoadMore();
             }
@@ -414,9 +430,9 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
             public void onSucess(String response) {
                 Res_goldticket_line res = GsonUtil.toObject(response, Res_goldticket_line.class);
                 if (res == null) return;
+                mNleeBonusLogList.clear();
                 if (res.code == 200) {
                     if (res.nleeBonusLogList != null) {
-                        mNleeBonusLogList.clear();
                         mNleeBonusLogList.addAll(res.nleeBonusLogList);
                     }
                 }
@@ -425,7 +441,8 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
 
             @Override
             public void onFail(int code, String msg) {
-
+                mNleeBonusLogList.clear();
+                refreshCoordinate();
             }
 
             @Override
