@@ -263,8 +263,12 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
             if(TextUtils.isEmpty(sInput)){
                 binding.tvGet.setText("0");
             }else{
-                binding.tvGet.setText(
-                        ""+AppUtils.transNumK(mData.lotteryDHrate*Integer.parseInt(sInput)));
+                try {
+                    binding.tvGet.setText(
+                            ""+AppUtils.transNumK(mData.lotteryDHrate*Integer.parseInt(sInput)));
+                } catch (NumberFormatException e) {
+                    // Inputs that do not fit an int leave the previous gain in place.
+                }
             }
         }
     }
@@ -641,6 +645,11 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
             public void onSucess(String json) {
                 Res_goldticket_record responseResult = GsonUtil.toObject(json, Res_goldticket_record.class);
                 if (responseResult == null) {
+                    if (isLoadMore) {
+                        mBegainIdx--;
+                    }
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
                     return;
                 }
                 // The old rows are cleared only once a response has parsed, so a reply that fails
@@ -656,6 +665,8 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
                     if (responseResult.nleeBonusLogList != null) {
                         mList.addAll(responseResult.nleeBonusLogList);
                     }
+                } else if (isLoadMore) {
+                    mBegainIdx--;
                 }
                 if (nowCount == 0) {
                     //第一页刷新
@@ -671,6 +682,9 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
             }
             @Override
             public void onFail(int errCode, String message) {
+                if (isLoadMore) {
+                    mBegainIdx--;
+                }
                 // Both indicators are stopped because the same callback serves refresh and
                 // load-more.
                 binding.smartLayout.finishRefresh();
