@@ -318,6 +318,11 @@ public class ActivityTicketToDetail extends BaseActivity<ActivityTicketTodetailB
             public void onSucess(String data) {
                 Res_ticketto_detail res = GsonUtil.toObject(data, Res_ticketto_detail.class);
                 if (res == null) {
+                    if (isAdd) {
+                        mBeginIndex--;
+                    }
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
                     return;
                 }
                 // On a reload the list is cleared once any response parses, even when code is not
@@ -342,13 +347,17 @@ public class ActivityTicketToDetail extends BaseActivity<ActivityTicketTodetailB
                         mListData.addAll(res.hemaiOrderInfoList);
                     }
 
-                    mWinningWindows.clear();
-                    if (res.winningWindows != null) {
-                        mWinningWindows.addAll(res.winningWindows);
-                    }
+                    if (mShowingWindow == null) {
+                        mWinningWindows.clear();
+                        if (res.winningWindows != null) {
+                            mWinningWindows.addAll(res.winningWindows);
+                        }
 
-                    // Starts the popup chain for the winning windows just received.
-                    checkShowOpen();
+                        // Starts the popup chain for the winning windows just received.
+                        checkShowOpen();
+                    }
+                } else if (isAdd) {
+                    mBeginIndex--;
                 }
                 refreshUI();
                 binding.llNo.setVisibility(mListData.size() == 0 ? View.VISIBLE : View.GONE);
@@ -361,6 +370,9 @@ public class ActivityTicketToDetail extends BaseActivity<ActivityTicketTodetailB
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd) {
+                    mBeginIndex--;
+                }
                 binding.smartLayout.finishRefresh();
                 binding.smartLayout.finishLoadMore();
             }
@@ -393,6 +405,7 @@ public class ActivityTicketToDetail extends BaseActivity<ActivityTicketTodetailB
             return;
         }
 
+        mShowingWindow = window;
         DialogTickettoOpen dialog = new DialogTickettoOpen(mContext, R.style.CenterScaleDialogStyle);
         dialog.setOwnerActivity(mActivity);
         dialog.setData(window);
@@ -401,6 +414,7 @@ public class ActivityTicketToDetail extends BaseActivity<ActivityTicketTodetailB
             public void onDismiss(DialogInterface dialog) {
                 // Tells the server this window was seen, then moves on to the next queued one.
                 hemaiclosewindow(window.hemaiId);
+                mShowingWindow = null;
                 checkShowOpen();
             }
         });
@@ -431,5 +445,7 @@ public class ActivityTicketToDetail extends BaseActivity<ActivityTicketTodetailB
     }
 
     RecycleOneItemAdapter mAdapter;
+
+    private Res_ticketto_detail.WinningWindowsBean mShowingWindow;
 
 }
