@@ -249,7 +249,11 @@ public class ActivityTicketToRecord extends BaseActivity<ActivityTicketTorecordB
             public void onSucess(String result) {
                 Res_ticketto_record mData= GsonUtil.toObject(result,Res_ticketto_record.class);
                 if(mData==null)
+                {
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
                     return;
+                }
                 // Any other code keeps the previous lists, but the refresh still ends and the
                 // views are redrawn below.
                 if(mData.code==200)
