@@ -135,9 +135,13 @@ public class ActivityTicketTogether extends BaseActivity<ActivityTicketTogetherB
             @Override
             public void onSucess(String result) {
                 Res_ticketto mData= GsonUtil.toObject(result,Res_ticketto.class);
-                // An unparsable body returns before the list or the views are touched.
+                // An unparsable body ends the refresh and returns before the list is touched.
                 if(mData==null)
+                {
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
                     return;
+                }
                 // A non-200 code keeps the old list, but the adapter and the empty view are still
                 // refreshed.
                 if(mData.code==200)
