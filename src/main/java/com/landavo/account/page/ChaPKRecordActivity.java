@@ -206,6 +206,8 @@ public class ChaPKRecordActivity extends BaseActivity<ActivityChapkRecordBinding
             public void onSucess(String res) {
                 Res_chapk_qishu _data = GsonUtil.toObject(res, Res_chapk_qishu.class);
                 if (_data == null) {
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
                     return;
                 }
                 // Even on a non-200 code or a null list the header is refreshed, but no record
@@ -216,13 +218,17 @@ public class ChaPKRecordActivity extends BaseActivity<ActivityChapkRecordBinding
                         mChaitouCircleInfoList.addAll(_data.chaitouCircleInfoList);
                     }
                     chaitoushowgamelist(isAdd);
+                } else {
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
                 }
                 refreshUI();
             }
 
             @Override
             public void onFail(int code, String res) {
-
+                binding.smartLayout.finishRefresh();
+                binding.smartLayout.finishLoadMore();
             }
 
             @Override
@@ -256,6 +262,11 @@ public class ChaPKRecordActivity extends BaseActivity<ActivityChapkRecordBinding
                 public void onSucess(String res) {
                     Res_chapk_jilu _data = GsonUtil.toObject(res, Res_chapk_jilu.class);
                     if (_data == null) {
+                        if (isAdd) {
+                            mBeginIndex--;
+                        }
+                        binding.smartLayout.finishRefresh();
+                        binding.smartLayout.finishLoadMore();
                         return;
                     }
                     if (_data.code == 200) {
@@ -267,6 +278,8 @@ public class ChaPKRecordActivity extends BaseActivity<ActivityChapkRecordBinding
                         if (_data.chaitouGameInfoList != null) {
                             mListData.addAll(_data.chaitouGameInfoList);
                         }
+                    } else if (isAdd) {
+                        mBeginIndex--;
                     }
                     mAdapter.notifyDataSetChanged();
                     // The empty-state view follows the whole list, not the size of this page.
@@ -280,6 +293,9 @@ public class ChaPKRecordActivity extends BaseActivity<ActivityChapkRecordBinding
 
                 @Override
                 public void onFail(int code, String res) {
+                    if (isAdd) {
+                        mBeginIndex--;
+                    }
                     binding.smartLayout.finishRefresh();
                     binding.smartLayout.finishLoadMore();
                 }
