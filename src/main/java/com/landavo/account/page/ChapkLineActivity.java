@@ -375,12 +375,13 @@ public class ChapkLineActivity extends BaseActivity<ActivityChapkLineBinding> {
      */
     void chaitoushowaccount(){
         // The selected span index, 0, 1 or 2, is sent with the request.
-        HttpUtils.ins().chaitoushowaccount(mTimeType, new HttpRequestListener() {
+        final int requestType = mTimeType;
+        HttpUtils.ins().chaitoushowaccount(requestType, new HttpRequestListener() {
 
             @Override
             public void onSucess(String result) {
                 Res_chapk_chart data = GsonUtil.toObject(result, Res_chapk_chart.class);
-                if (data == null){
+                if (data == null || requestType != mTimeType){
                     return;
                 }
                 if (data.code == 200) {
@@ -411,7 +412,11 @@ public class ChapkLineActivity extends BaseActivity<ActivityChapkLineBinding> {
 
             @Override
             public void onFail(int code, String result) {
-
+                if (requestType != mTimeType) return;
+                mCircleInfoList.clear();
+                mGameInfoList.clear();
+                initChartPie();
+                initCoordinateColumView();
             }
         });
     }
