@@ -301,6 +301,9 @@ public class ChatRecentPeoActivity extends BaseActivity<ActivityChatRecentPeoBin
                     public void onFail(int retCode, String retMessage) {
                         // Both indicators are stopped because the same callback serves refresh and
                         // load-more. mList is left unchanged.
+                        if (isAdd && begainIdx > 0) {
+                            begainIdx--;
+                        }
                         binding.rechargeDetailsSmart.finishRefresh();
                         binding.rechargeDetailsSmart.finishLoadMore();
                     }
@@ -309,6 +312,11 @@ public class ChatRecentPeoActivity extends BaseActivity<ActivityChatRecentPeoBin
                     public void onSucess(String jsonString) {
                         ResponseResult_recentpeo data = GsonUtil.toObject(jsonString, ResponseResult_recentpeo.class);
                         if (data == null) {
+                            if (isAdd && begainIdx > 0) {
+                                begainIdx--;
+                            }
+                            binding.rechargeDetailsSmart.finishRefresh();
+                            binding.rechargeDetailsSmart.finishLoadMore();
                             return;
                         }
                         if (data.code == 200) {
@@ -320,6 +328,8 @@ public class ChatRecentPeoActivity extends BaseActivity<ActivityChatRecentPeoBin
                             if (data.peopleNearByList != null) {
                                 mList.addAll(data.peopleNearByList);
                             }
+                        } else if (isAdd && begainIdx > 0) {
+                            begainIdx--;
                         }
 
                         // The placeholder shows whenever the list ends up empty, including after a
