@@ -181,6 +181,7 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
             mBegainIdx = 0;
         }
         final int type = mType;
+        final int idx = mBegainIdx;
         JSONObject jo = new JSONObject();
         try {
             JSONObject joBody = new JSONObject();
@@ -206,6 +207,9 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ResponseResult_msglist res = GsonUtil.toObject(data, ResponseResult_msglist.class);
+                if (res == null && isAdd && type == mType && mBegainIdx == idx) {
+                    mBegainIdx = idx - 1;
+                }
                 // A reply for a tab that is no longer selected is dropped.
                 if (res == null || type != mType) {
                     return;
@@ -222,6 +226,8 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
                     if (title != null && title.unReadNum > 0) {
                         getReadMessage(title);
                     }
+                } else if (isAdd && mBegainIdx == idx) {
+                    mBegainIdx = idx - 1;
                 }
                 binding.llNo.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
                 mAdapter.notifyDataSetChanged();
@@ -231,6 +237,9 @@ public class ChatTzActivity extends BaseActivity<ActivityChatTzBinding> {
             public void onFail(int code, String msg) {
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
+                if (isAdd && type == mType && mBegainIdx == idx) {
+                    mBegainIdx = idx - 1;
+                }
             }
         });
     }
