@@ -213,7 +213,10 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                 binding.smartLayout.finishRefresh();
                 binding.smartLayout.finishLoadMore();
                 CommentBean bean = GsonUtil.toObject(result, CommentBean.class);
-                if (bean == null) return;
+                if (bean == null) {
+                    if (loadMore) beginIndex--;
+                    return;
+                }
                 if (bean.getCode() == 200) {
                     if (bean.getCommunity() != null) showCommunity(bean.getCommunity());
                     if (!loadMore) {
@@ -227,6 +230,7 @@ public class CommunityDetailActivity extends BaseActivity<ActivityCommunityDetai
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    if (loadMore) beginIndex--;
                     ToastUtil.s(bean.getResMsg());
                 }
             }
