@@ -66,11 +66,17 @@ public class DialogTickettoTime extends BaseDialog<DialogTickettoTimeBinding> {
         super.onCreate(savedInstanceState);
         binding.tvSure.setOnClickListener(
                 v->{
-                    // Dismisses first, then reports mSelectIdx. It is -1 if no row was tapped,
-                    // even when setSelectTime preselected an entry.
+                    // Dismisses first, then reports mSelectIdx, or the first row highlighted by
+                    // setSelectTime if no row was tapped; -1 if neither.
                     dismiss();
+                    int idx = mSelectIdx;
+                    for(int i = 0; idx == -1 && mSelectTime != -1 && i < mList.size(); i++){
+                        if(mList.get(i).circleId == mSelectTime){
+                            idx = i;
+                        }
+                    }
                     if(mBackDataListener!=null){
-                        mBackDataListener.back(mSelectIdx);
+                        mBackDataListener.back(idx);
                     }
                 }
         );
