@@ -197,7 +197,7 @@ public class DialogVipBuy  extends BaseDialog<DialogVipBuyBinding> {
 
             @Override
             public void onFail(int errCode, String errMsg) {
-
+                ToastUtil.s(errMsg);
             }
             @Override
             public boolean isBackUIThread() {
