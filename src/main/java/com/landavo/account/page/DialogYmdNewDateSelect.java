@@ -175,6 +175,9 @@ public class DialogYmdNewDateSelect extends BaseDialog<DialogYmdNewDateselectBin
             for (int i = 1; i <= Month; i++) {
                 monthList.add(i + "月");
             }
+            if (mMonth>Month){
+                mMonth=Month;
+            }
         }else{
             for (int i = 1; i <= 12; i++) {
                 monthList.add(i + "月");
