@@ -86,9 +86,13 @@ public class ExchangeGoldActivity extends BaseActivity<ActivityExchangeBinding> 
             public void afterTextChanged(Editable s) {
                 // Only inputs of 1000 or more update exGoldStone and tvexnum. Below 1000, the
                 // previous value and text are left in place. An input of 2500 gives 2.
-                if (!TextUtils.isEmpty(s)&&Integer.parseInt(s.toString())>=1000){
-                    exGoldStone=Integer.parseInt(s.toString())/1000;
-                    binding.tvexnum.setText(exGoldStone+"");
+                try {
+                    if (!TextUtils.isEmpty(s)&&Integer.parseInt(s.toString())>=1000){
+                        exGoldStone=Integer.parseInt(s.toString())/1000;
+                        binding.tvexnum.setText(exGoldStone+"");
+                    }
+                } catch (NumberFormatException e) {
+                    // Inputs that do not fit an int leave the previous value and text in place.
                 }
             }
         });
@@ -158,7 +162,7 @@ public class ExchangeGoldActivity extends BaseActivity<ActivityExchangeBinding> 
 
             @Override
             public void onFail(int errorCode, String fail) {
-
+                ToastUtil.s(fail);
             }
 
             @Override

@@ -211,6 +211,10 @@ public class WalletJobsTest {
         e.btnbot.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("转换数额最小1000", ShadowToast.getTextOfLatestToast());
+        // an amount past the int range, typed, leaves the dog food shown as it was
+        String shown = e.tvexnum.getText().toString();
+        e.etnum.setText("99999999999");
+        assertEquals(shown, e.tvexnum.getText().toString());
     }
 
     @Test
