@@ -247,6 +247,7 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
         runnable = new Runnable() {
             @Override
             public void run() {
+                if (!isValid()) return;
                 tickTime = tickTime - 1000;
                 refreshTickTime();
                 handler.postDelayed(this, 1000);
@@ -299,7 +300,10 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
                 binding.rechargeDetailsSmart.finishLoadMore();
 
                 Res_xulispeciesrank mRes = GsonUtil.toObject(obj, Res_xulispeciesrank.class);
-                if (mRes == null) return;
+                if (mRes == null) {
+                    if (append) mBeginIndex -= 1;
+                    return;
+                }
                 // On a refresh the old rows are cleared even when code is not 200, which leaves
                 // the list empty and shows the empty view.
                 if (!append) {
@@ -315,7 +319,7 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
                             if (append) binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                         }
                     }
-                }
+                } else if (append) mBeginIndex -= 1;
 
                 binding.llNo.setVisibility(mListData.size() == 0 ? View.VISIBLE : View.GONE);
                 mAdapter.notifyDataSetChanged();
@@ -332,6 +336,7 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
 
             @Override
             public void onFail(int code, String msg) {
+                if (append) mBeginIndex -= 1;
                 if (!isValid()) return;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
@@ -347,6 +352,7 @@ public class FragmentHotRankGold extends BaseFragment<ActivityHotRankGoldBinding
         HttpUtils.ins().myxulispecies(new HttpRequestListener() {
             @Override
             public void onSucess(String obj) {
+                if (!isValid()) return;
                 Res_myxulispecies mRes = GsonUtil.toObject(obj, Res_myxulispecies.class);
                 if (mRes == null) return;
                 // A rank of 0 is shown as "--" instead of a number.
