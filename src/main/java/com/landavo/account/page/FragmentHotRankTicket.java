@@ -81,6 +81,14 @@ public class FragmentHotRankTicket extends BaseFragment<ActivityHotRankTicketBin
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (handler != null && runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroyView();
+    }
+
     void init() {
         binding.ivMyHead.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -311,6 +319,9 @@ public class FragmentHotRankTicket extends BaseFragment<ActivityHotRankTicketBin
                 // still ends the spinner.
                 ResponseResult_hotrank mBean = GsonUtil.toObject(data, ResponseResult_hotrank.class);
                 if (mBean == null) {
+                    if (isSeekMore) {
+                        mBeginIndex--;
+                    }
                     return;
                 }
                 // A first-page load clears the list even when code is not 200, which leaves the
@@ -328,6 +339,8 @@ public class FragmentHotRankTicket extends BaseFragment<ActivityHotRankTicketBin
                             binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                         }
                     }
+                } else if (isSeekMore) {
+                    mBeginIndex--;
                 }
                 // Rank is the 1-based position in the whole accumulated list, so it only matches
                 // the server order while pages are appended in order. If several rows share the
@@ -357,6 +370,9 @@ public class FragmentHotRankTicket extends BaseFragment<ActivityHotRankTicketBin
                 if (!isValid()) return;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
+                if (isSeekMore) {
+                    mBeginIndex--;
+                }
                 ToastUtil.s(msg);
             }
 
