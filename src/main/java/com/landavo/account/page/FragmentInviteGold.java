@@ -186,7 +186,7 @@ public class FragmentInviteGold extends BaseFragment<FragmentInviteGoldBinding> 
     }
 
     /**
-     * The page index changes before the request is built and is not restored if the request fails.
+     * The page index changes before the request is built and is stepped back if a load-more fails.
      */
     private void getData(boolean isLoadMore) {
         if(isLoadMore){
@@ -219,6 +219,9 @@ public class FragmentInviteGold extends BaseFragment<FragmentInviteGoldBinding> 
                 binding.rechargeDetailsSmart.finishLoadMore();
                 InviteBean inviteBean = GsonUtil.toObject(s,InviteBean.class);
                 if(inviteBean == null){
+                    if(isLoadMore){
+                        mBeginIndex--;
+                    }
                     return;
                 }
                 // Kept even when code is not 200, so the header shows that response's counts.
@@ -232,6 +235,8 @@ public class FragmentInviteGold extends BaseFragment<FragmentInviteGoldBinding> 
                     if(inviteBean.getInviteTaskClaimInfoList() != null){
                         mList.addAll(inviteBean.getInviteTaskClaimInfoList());
                     }
+                }else if(isLoadMore){
+                    mBeginIndex--;
                 }
                 refreshUI();
                 // The empty view depends on everything loaded so far, not just the last page.
@@ -241,6 +246,9 @@ public class FragmentInviteGold extends BaseFragment<FragmentInviteGoldBinding> 
 
             @Override
             public void onFail(int i, String s) {
+                if(isLoadMore){
+                    mBeginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
