@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -200,6 +201,9 @@ public class FriendHelpActivity extends BaseActivity<ActivityFriendhelpBinding> 
                 // bean null, so any later refreshUI() falls back to zeros.
                 bean = GsonUtil.toObject(s,InviteBean.class);
                 if(bean == null){
+                    if(isLoadMore){
+                        beginIndex--;
+                    }
                     return;
                 }
                 // Non-200 responses keep the current rows, but the header still reads counts from
@@ -211,6 +215,8 @@ public class FriendHelpActivity extends BaseActivity<ActivityFriendhelpBinding> 
                     if(bean.getInviteTaskClaimInfoList() != null){
                         mList.addAll(bean.getInviteTaskClaimInfoList());
                     }
+                }else if(isLoadMore){
+                    beginIndex--;
                 }
                 refreshUI();
                 binding.llNo.setVisibility(mList.size() == 0? View.VISIBLE : View.GONE);
@@ -221,6 +227,9 @@ public class FriendHelpActivity extends BaseActivity<ActivityFriendhelpBinding> 
             public void onFail(int i, String s) {
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
+                if(isLoadMore){
+                    beginIndex--;
+                }
                 // The server message is shown here, while the gold fragment fails silently.
                 ToastUtil.s(s);
             }
@@ -241,7 +250,8 @@ public class FriendHelpActivity extends BaseActivity<ActivityFriendhelpBinding> 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // Added only once. Later calls just show it, which triggers its onHiddenChanged() reload.
         if(mGoldFragment == null){
-            mGoldFragment = new FragmentInviteGold();
+            Fragment restored = getSupportFragmentManager().findFragmentById(R.id.fl);
+            mGoldFragment = restored instanceof FragmentInviteGold ? (FragmentInviteGold) restored : new FragmentInviteGold();
             // The fragment's title click switches to ticket mode and sets the flag, so the next
             // tab tap returns to gold.
             mGoldFragment.setBackDataListener(new BackDataListener() {
@@ -251,7 +261,11 @@ public class FriendHelpActivity extends BaseActivity<ActivityFriendhelpBinding> 
                     toTicketUI();
                 }
             });
-            fragmentTransaction.add(R.id.fl,mGoldFragment);
+            if(restored instanceof FragmentInviteGold){
+                fragmentTransaction.show(mGoldFragment);
+            }else{
+                fragmentTransaction.add(R.id.fl,mGoldFragment);
+            }
             // commit() only schedules the transaction, so the fragment's views do not exist yet
             // when this method returns.
             fragmentTransaction.commit();
