@@ -149,6 +149,9 @@ public class FriendHelpSearchActivity extends BaseActivity<ActivityFriendhelpSea
     void showrankinglist(boolean add){
         String searchcontent = binding.edtSearch.getText().toString();
         if (TextUtils.isEmpty(searchcontent)){
+            binding.rechargeDetailsSmart.finishRefresh();
+            binding.rechargeDetailsSmart.finishLoadMore();
+            return;
         }
         if (add) {
             mBeginIndex++;
@@ -172,6 +175,9 @@ public class FriendHelpSearchActivity extends BaseActivity<ActivityFriendhelpSea
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ResponseResult_hotranksearch mrespResult = GsonUtil.toObject(result, ResponseResult_hotranksearch.class);
                 if (mrespResult == null) {
+                    if (add) {
+                        mBeginIndex--;
+                    }
                     return;
                 }
 
@@ -183,6 +189,8 @@ public class FriendHelpSearchActivity extends BaseActivity<ActivityFriendhelpSea
                     if (mrespResult.panicRankingDrawInfoList!=null && mrespResult.panicRankingDrawInfoList.size()==0 && add) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
+                } else if (add) {
+                    mBeginIndex--;
                 }
                 mAdapter.notifyDataSetChanged();
                 binding.llNo.setVisibility(mListData.size()==0 ? View.VISIBLE : View.GONE);
@@ -192,6 +200,9 @@ public class FriendHelpSearchActivity extends BaseActivity<ActivityFriendhelpSea
 
             @Override
             public void onFail(int code, String err) {
+                if (add) {
+                    mBeginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ToastUtil.s(err);
