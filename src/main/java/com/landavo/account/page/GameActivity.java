@@ -165,9 +165,11 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
                 super.onPageFinished(view, url);
                 Log.d(TAG, "onPageFinished" + url);
                 mIsLoadSuc = true;
-                new Timer().schedule(new TimerTask() {
+                Timer timer = new Timer();
+                timer.schedule(new TimerTask() {
                     @Override
                     public void run() {
+                        timer.cancel();
                         MainHandler.postIfNotMain(() -> {
                             String jsonData = HttpUtils.ins().getPublicParams_game(null);
                             binding.webview.loadUrl("javascript:NleeUtil.setParams('" + jsonData + "')");
@@ -225,7 +227,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         }
         try {
             String adId = object.getString("adId");
-            JSONObject oriData = object.getJSONObject("oriData");
+            JSONObject oriData = object.optJSONObject("oriData");
             int adType = object.getInt("adType");
             String downTime = "";
             if (object.has("downTime")) {
@@ -260,6 +262,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
                 }
             });
         } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 
