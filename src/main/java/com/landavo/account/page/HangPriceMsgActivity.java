@@ -126,8 +126,8 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
                     @Override
                     public void onClick(View v) {
                         int[] xy = new int[2];
-                        xy[0] -= (itemBinding.imgMore.getWidth() / 2);
                         itemBinding.imgMore.getLocationOnScreen(xy);
+                        xy[0] -= (itemBinding.imgMore.getWidth() / 2);
                         DialogDelete.show(binding.getRoot(), xy, new BackDataListener<Integer>() {
                             @Override
                             public void back(Integer position1) {
@@ -137,13 +137,15 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
                                 trandingdelete(itemData, new FunCallBack() {
                                     @Override
                                     public void back() {
-                                        mList.remove(position);
-                                        mAdapter.notifyItemRemoved(position);
+                                        int idx = mList.indexOf(itemData);
+                                        if (idx < 0) return;
+                                        mList.remove(idx);
+                                        mAdapter.notifyItemRemoved(idx);
                                         // Rows after the removed one move up, so their bound
                                         // positions are refreshed too. With 5 rows and position 2
                                         // removed, the size becomes 4 and 2 rows (positions 2 and
                                         // 3) are rebound.
-                                        mAdapter.notifyItemRangeChanged(position, mList.size() - position);
+                                        mAdapter.notifyItemRangeChanged(idx, mList.size() - idx);
                                     }
                                 });
                             }
@@ -209,7 +211,14 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
             @Override
             public void onSucess(String data) {
                 Res_hangprice_msg res_myteam = GsonUtil.toObject(data, Res_hangprice_msg.class);
-                if (res_myteam == null) return;//解析失败了
+                if (res_myteam == null) {//解析失败了
+                    if (more) {
+                        --mBegainIdx;
+                    }
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 if (res_myteam.code == 200) {
                     // The old rows are cleared in the response, not before the request, so they
                     // stay visible while loading.
@@ -219,6 +228,8 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
                     if (res_myteam.tradingCompanySaleInfoList != null) {
                         mList.addAll(res_myteam.tradingCompanySaleInfoList);
                     }
+                } else if (more) {
+                    --mBegainIdx;
                 }
                 // This also runs for non-200 codes. The list is kept as it was, but both refresh
                 // indicators still stop.
@@ -232,6 +243,9 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (more) {
+                    --mBegainIdx;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
