@@ -33,6 +33,7 @@ import com.landavo.account.utils.GsonUtil;
 import com.landavo.account.utils.HttpUtils;
 import com.landavo.account.utils.IntentUtil;
 import com.landavo.account.utils.RefreshInitUtils;
+import com.landavo.account.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -295,6 +296,11 @@ public class HangPriceShopActivity extends BaseActivity<HangpriceShopBinding> {
 
                 Res_hangpriceshop res= GsonUtil.toObject(response,Res_hangpriceshop.class);
                 if(res==null){
+                    if(isAdd){
+                        mBegainIdx--;
+                    }
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
                     return;
                 }
                 // On a non-200 code the list and config stay as they were. The red dot, the
@@ -307,6 +313,8 @@ public class HangPriceShopActivity extends BaseActivity<HangpriceShopBinding> {
                     if(res.saleingList!=null){
                         mList.addAll(res.saleingList);
                     }
+                }else if(isAdd){
+                    mBegainIdx--;
                 }
                 // The response is null-checked above, so notice is read even when code is not 200.
                 binding.imgRedpoint.setVisibility(res.notice?View.VISIBLE:View.GONE);
@@ -326,6 +334,9 @@ public class HangPriceShopActivity extends BaseActivity<HangpriceShopBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if(isAdd){
+                    mBegainIdx--;
+                }
                 // Stops both indicators so a failed request does not leave a spinner running.
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
@@ -364,7 +375,7 @@ public class HangPriceShopActivity extends BaseActivity<HangpriceShopBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s(msg);
             }
         });
     }
