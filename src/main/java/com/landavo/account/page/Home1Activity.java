@@ -259,7 +259,11 @@ public class Home1Activity extends BaseActivity<ActivityHome1Binding> {
             @Override
             public void onSucess(String result) {
                 ResponseResult_notelist data = GsonUtil.toObject(result, ResponseResult_notelist.class);
-                if (data == null || mTabIdx != 0) return;
+                if (data == null) {
+                    binding.smartLayout.finishRefresh();
+                    return;
+                }
+                if (mTabIdx != 0) return;
                 if (data.code == 200) {
                     mNoteList.clear();
                     if (data.accountDetailList != null) {
@@ -296,7 +300,11 @@ public class Home1Activity extends BaseActivity<ActivityHome1Binding> {
             public void onSucess(String result) {
                 ResponseResult_jklist data = GsonUtil.toObject(result, ResponseResult_jklist.class);
                 // A reply for a tab left meanwhile is dropped.
-                if (data == null || mTabIdx != borrowType + 1) return;
+                if (data == null) {
+                    binding.smartLayout.finishRefresh();
+                    return;
+                }
+                if (mTabIdx != borrowType + 1) return;
                 if (data.code == 200) {
                     mJkList.clear();
                     if (data.accountBorrowList != null) {
