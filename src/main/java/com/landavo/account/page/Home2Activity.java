@@ -153,6 +153,9 @@ public class Home2Activity extends BaseActivity<ActivityHome2Binding> {
 
             @Override
             public void onFail(int code, String msg) {
+                // A failure for a side or year left meanwhile is dropped.
+                if (tag != mTag || year != mYear) return;
+                refreshUI();
 
             }
         });
