@@ -180,7 +180,7 @@ public class Home3Activity extends BaseActivity<ActivitySqBinding> {
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
-                tab.getCustomView().findViewById(R.id.tab_select).setSelected(true);
+                tab.getCustomView().findViewById(R.id.tab_select).setSelected(false);
 
                 TextView txt_title = (TextView) tab.getCustomView().findViewById(R.id.tab_select);
                 txt_title.setTextColor(Color.parseColor("#333333"));
@@ -330,9 +330,9 @@ public class Home3Activity extends BaseActivity<ActivitySqBinding> {
                         @Override
                         public void onAnimationUpdate(ValueAnimator animation) {
                             float value1 = (float) animation.getAnimatedValue("x");
-                            // The open button comes back and the close button is removed while the
-                            // animated x is still right of that halfway point.
-                            if ((value1 > finalCenterX)) {
+                            // The open button comes back and the close button is removed once the
+                            // animated x has passed left of that halfway point.
+                            if ((value1 < finalCenterX)) {
                                 binding.imgWelfraeBtns.setVisibility(View.VISIBLE);
                                 binding.imgWelfareX.setVisibility(View.GONE);
                                 findViewById(R.id.tv_welfrae_btns).setVisibility(View.VISIBLE);
