@@ -265,13 +265,14 @@ public class Home4Activity extends BaseActivity<ActivityPersonCenterBinding> {
 
     /**
      * This redraws the profile and ID from UserInfo and mShowParentId. The phone number is always
-     * masked here, whatever the checkbox says.
+     * masked here, and the eye checkbox is unchecked to match.
      */
     void refreshUI() {
         //个人信息
         binding.tvName.setText(UserInfo.ins().userName);
         GlideUtil.GlideCircularImg(UserInfo.ins().headImg, binding.ivHead);
         binding.tvPhone.setText(AppUtils.cutPhoneWithFourStar(UserInfo.ins().phone));
+        binding.cbEyePhone.setChecked(false);
         if (mShowParentId) {
             // Before topFirstAgentCode succeeds, mParentId is "", so only the label is shown.
             binding.tvid.setText("好友ID:" + mParentId);
