@@ -218,6 +218,7 @@ public class ImageInfoActivity extends GPreviewActivity {
         // adType is copied from the field at request time, so it must be set before this call.
         body.body.advertisement.gameId = 9011;
         body.body.advertisement.adType = adType;
+        final int adIdx = currentIndex;
         body.body.advertisement.taskSignInInfo.signInTaskFlag = false;
 
         HttpUtils.ins().getAdapk(body, new HttpRequestListener() {
@@ -226,20 +227,20 @@ public class ImageInfoActivity extends GPreviewActivity {
                 ApkAdBean bean = GsonUtil.toObject(resultJson, ApkAdBean.class);
                 if (bean == null)
                     return;
-                // currentIndex is read when the response arrives, so author and image id come from
-                // the page shown at that moment.
+                // The page index is taken when the request is made, so author and image id come
+                // from the page that was tapped.
                 if (bean.getCode() == 200){ // 获取广告成功
                     // Kept in a field because the reward dialog later reports it.
                     adUpId = bean.getAdvertisement().getAdUpId();
                     String authorId;
-                    if (getImgListImgByIdx(currentIndex).getOriginalFlag() == 0){//官方
+                    if (getImgListImgByIdx(adIdx).getOriginalFlag() == 0){//官方
                         authorId = "guanfang";
                     }else {
-                        authorId = getImgListImgByIdx(currentIndex).getAuthorId();
+                        authorId = getImgListImgByIdx(adIdx).getAuthorId();
                     }
 
                     AdUtils.getInstance().addAdFilter(adUpId, bean.result);
-                    String uniqueId = AdUtils.getInstance().getUserId(adType, authorId, String.valueOf(getImgListImgByIdx(currentIndex).getId()));
+                    String uniqueId = AdUtils.getInstance().getUserId(adType, authorId, String.valueOf(getImgListImgByIdx(adIdx).getId()));
                     AdUtils.getInstance().showVideoAd(ImageInfoActivity.this, adUpId, uniqueId, new BackDataListener<Integer>(){
                         @Override
                         public void back(Integer resultCode) {
@@ -251,13 +252,13 @@ public class ImageInfoActivity extends GPreviewActivity {
                                 // Other codes change nothing.
                                 switch (resultCode){
                                     case 1:
-                                        showDownloadBtn();
+                                        showDownloadBtn(adIdx);
                                         if( !UserInfo.ins().isTemporarily && !TextUtils.isEmpty(UserInfo.ins().onlyId)){
                                             getShowRewardApk();
                                         }
                                         break;
                                     case 4:
-                                        showDownloadBtn();
+                                        showDownloadBtn(adIdx);
                                         //成功或 广告不存在直接调去下载
                                         break;
                                 }
@@ -289,6 +290,10 @@ public class ImageInfoActivity extends GPreviewActivity {
     }
 
     void showDownloadBtn(){
+        showDownloadBtn(currentIndex);
+    }
+
+    private void showDownloadBtn(int idx){
         // Both download buttons are hidden, so after one unlock on this screen the save buttons
         // stay hidden for every page.
         ivDownload.setVisibility(View.GONE);
@@ -296,11 +301,11 @@ public class ImageInfoActivity extends GPreviewActivity {
         findViewById(R.id.tv_save).setVisibility(View.GONE);
         findViewById(R.id.tv_save2).setVisibility(View.GONE);
         List<BasePhotoFragment> fragments = getFragments();
-        // Guards against a fragment list shorter than currentIndex + 1, as when pages are not yet
+        // Guards against a fragment list shorter than idx + 1, as when pages are not yet
         // created.
-        if( fragments!=null && fragments.size()>currentIndex){
-            BasePhotoFragment frag = fragments.get(currentIndex);
-            Log.i(TAG, "showDownloadBtn idx: "+currentIndex);
+        if( fragments!=null && fragments.size()>idx){
+            BasePhotoFragment frag = fragments.get(idx);
+            Log.i(TAG, "showDownloadBtn idx: "+idx);
             if( frag != null ){
                 frag.clearSy();
             }
