@@ -201,8 +201,8 @@ public class KeyboardView_ticketto implements View.OnClickListener {
 
     /**
      * Precondition: the buffer must not end with an operator, because an empty right operand would
-     * make BigDecimal throw. Results are written back as float text when fractional and as int
-     * text otherwise.
+     * make BigDecimal throw. Results are written back as plain decimal text when fractional and as
+     * integer text otherwise.
      */
     void judgeNeedArithmetic() {
         if (mText.length() <= 0) {
@@ -216,12 +216,12 @@ public class KeyboardView_ticketto implements View.OnClickListener {
             BigDecimal decimal = new BigDecimal(startStr).add(new BigDecimal(endStr));
             // "2.5+2.5" gives 5.0, which has no fraction, so it is written as "5". "1.2+3" is
             // written as "4.2".
-            if (decimal.floatValue() % 1 > 0) {
+            if (decimal.remainder(BigDecimal.ONE).signum() != 0) {
                 mText.delete(0, mText.length());
-                mText.append(decimal.floatValue());
+                mText.append(decimal.stripTrailingZeros().toPlainString());
             } else {
                 mText.delete(0, mText.length());
-                mText.append(decimal.intValue());
+                mText.append(decimal.toBigInteger());
             }
             Log.i(TAG, "judgeNeedArithmetic: "+mText);
             return;
@@ -234,16 +234,16 @@ public class KeyboardView_ticketto implements View.OnClickListener {
             BigDecimal decimal = new BigDecimal(startStr).subtract(new BigDecimal(endStr));
             // The difference is clamped at zero, so "3-10" becomes "0" and the text never holds a
             // negative value.
-            if (decimal.floatValue() <= 0) {
+            if (decimal.signum() <= 0) {
                 mText.delete(0, mText.length());
                 mText.append(0);
             } else {
-                if (decimal.floatValue() % 1 > 0) {
+                if (decimal.remainder(BigDecimal.ONE).signum() != 0) {
                     mText.delete(0, mText.length());
-                    mText.append(decimal.floatValue());
+                    mText.append(decimal.stripTrailingZeros().toPlainString());
                 } else {
                     mText.delete(0, mText.length());
-                    mText.append(decimal.intValue());
+                    mText.append(decimal.toBigInteger());
                 }
                 Log.i(TAG, "judgeNeedArithmetic: "+mText);
             }
