@@ -162,7 +162,10 @@ public class MeZbActivity extends BaseActivity<ActivityMeZbBinding> {
                 ResponseResult_zb data = GsonUtil.toObject(result, ResponseResult_zb.class);
                 binding.smartLayout.finishRefresh();
                 binding.smartLayout.finishLoadMore();
-                if (data == null) return;
+                if (data == null) {
+                    if (loadMore) mBegainIdx--;
+                    return;
+                }
                 if (data.code == 200) {
                     if (!loadMore) {
                         mListData.clear();
@@ -170,6 +173,8 @@ public class MeZbActivity extends BaseActivity<ActivityMeZbBinding> {
                     if (data.accountList != null) {
                         mListData.addAll(data.accountList);
                     }
+                } else if (loadMore) {
+                    mBegainIdx--;
                 }
                 mAdapter.notifyDataSetChanged();
                 binding.llNo.setVisibility(mListData.size() == 0 ? View.VISIBLE : View.GONE);
@@ -177,6 +182,7 @@ public class MeZbActivity extends BaseActivity<ActivityMeZbBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (loadMore) mBegainIdx--;
                 binding.smartLayout.finishRefresh();
                 binding.smartLayout.finishLoadMore();
             }
