@@ -191,7 +191,7 @@ public class NoteOneActivity extends BaseActivity<ActivityNoteOneBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s(msg);
             }
         });
     }
