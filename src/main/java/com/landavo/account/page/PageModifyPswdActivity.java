@@ -37,7 +37,7 @@ public class PageModifyPswdActivity extends BaseActivity<PageModifyPswdBinding> 
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                binding.btnMsgcode.setText((int) Math.ceil(millisUntilFinished / 1000) + "s");
+                binding.btnMsgcode.setText((int) Math.ceil(millisUntilFinished / 1000.0) + "s");
             }
 
             @Override
@@ -96,7 +96,9 @@ public class PageModifyPswdActivity extends BaseActivity<PageModifyPswdBinding> 
             public void onSucess(String jsondata) {
                 ResponseResult result = GsonUtil.toObject(jsondata, ResponseResult.class);
                 if (result != null && result.code == 200) {
-                    countDownTimer.start();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                    }
                     ToastUtil.s("发送成功");
                 } else {
                     ToastUtil.s(result == null || TextUtils.isEmpty(result.resMsg) ? "请重试" : result.resMsg);
