@@ -200,7 +200,7 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s(msg);
             }
         });
     }
@@ -233,10 +233,16 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
             @Override
             public void onSucess(String s) {
                 GoldListBean goldListStoneBean = GsonUtil.toObject(s, GoldListBean.class);
-                if (goldListStoneBean == null) return;
+                if (goldListStoneBean == null) {
+                    if (loadMore) beginIndex--;
+                    ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishRefresh();
+                    ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 if (goldListStoneBean.getCode() == 200) {
                     // Only a present but empty list marks the end of data; a null list just adds
                     // nothing.
+                    ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.setNoMoreData(false);
                     if (goldListStoneBean.getNleeBonusLogList() != null && goldListStoneBean.getNleeBonusLogList().size() == 0) {
                         ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
@@ -249,8 +255,7 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
                     // started the request. The empty view follows the list size even when the code
                     // is not 200.
                     mAdapter.notifyDataSetChanged();
-                    ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.setNoMoreData(false);
-                }
+                } else if (loadMore) beginIndex--;
                 ((ActivityPropGoldBinding) binding).llNodata.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
                 ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishRefresh();
                 ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishLoadMore();
@@ -258,6 +263,7 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
 
             @Override
             public void onFail(int code, String message) {
+                if (loadMore) beginIndex--;
                 ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishRefresh();
                 ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishLoadMore();
             }
