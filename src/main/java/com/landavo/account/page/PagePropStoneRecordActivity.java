@@ -198,7 +198,7 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropStoneB
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s(msg);
             }
         });
     }
@@ -232,10 +232,16 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropStoneB
             @Override
             public void onSucess(String s) {
                 GoldListBean goldListStoneBean = GsonUtil.toObject(s, GoldListBean.class);
-                if (goldListStoneBean == null) return;
+                if (goldListStoneBean == null) {
+                    if (loadMore && beginIndex > 0) beginIndex--;
+                    ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishRefresh();
+                    ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 if (goldListStoneBean.getCode() == 200) {
                     // Only a present but empty list marks the end of data; a null list appends
                     // nothing.
+                    ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.setNoMoreData(false);
                     if (goldListStoneBean.getNleeBonusLogList() != null && goldListStoneBean.getNleeBonusLogList().size() == 0) {
                         ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
@@ -246,8 +252,7 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropStoneB
                     // Both spinners are stopped since the gesture that started the request is not
                     // tracked. The empty view follows the list size even when the code is not 200.
                     mAdapter.notifyDataSetChanged();
-                    ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.setNoMoreData(false);
-                }
+                } else if (loadMore && beginIndex > 0) beginIndex--;
                 ((ActivityPropStoneBinding) binding).llNodata.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
                 ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishRefresh();
                 ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishLoadMore();
@@ -255,6 +260,7 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropStoneB
 
             @Override
             public void onFail(int code, String message) {
+                if (loadMore && beginIndex > 0) beginIndex--;
                 ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishRefresh();
                 ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishLoadMore();
             }
