@@ -22,6 +22,7 @@ import com.landavo.account.utils.DensityUtil;
 import com.landavo.account.utils.GsonUtil;
 import com.landavo.account.utils.HttpUtils;
 import com.landavo.account.utils.RefreshInitUtils;
+import com.landavo.account.utils.ToastUtil;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -130,7 +131,7 @@ public class PagePropTicketRecordActivity extends BaseActivity<ActivityPropTicke
 
             @Override
             public void onFail(int code, String error) {
-
+                ToastUtil.s(error);
             }
         });
     }
@@ -151,11 +152,18 @@ public class PagePropTicketRecordActivity extends BaseActivity<ActivityPropTicke
             public void onSucess(String json) {
                 GoldListBean goldData = GsonUtil.toObject(json, GoldListBean.class);
                 if (goldData == null) {
+                    if (isAdd) {
+                        beginIndex--;
+                    }
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
                     return;
                 }
                 if (goldData.getCode() == 200) {
                     if (goldData.getNleeBonusLogList() == null || goldData.getNleeBonusLogList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
+                    } else {
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
                     }
                     if (!isAdd) {
                         dataDTOList.clear();
@@ -164,7 +172,8 @@ public class PagePropTicketRecordActivity extends BaseActivity<ActivityPropTicke
                         dataDTOList.addAll(goldData.getNleeBonusLogList());
                     }
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                } else if (isAdd) {
+                    beginIndex--;
                 }
 
                 binding.llNodata.setVisibility(dataDTOList.size() != 0 ? View.GONE : View.VISIBLE);
@@ -179,6 +188,9 @@ public class PagePropTicketRecordActivity extends BaseActivity<ActivityPropTicke
 
             @Override
             public void onFail(int code, String error) {
+                if (isAdd) {
+                    beginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
