@@ -49,9 +49,9 @@ public class PageRegisterActivity extends BaseActivity<PageRegisterBinding> impl
         countDownTimer = new CountDownTimer(60 * 1000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                LogUtil.i(TAG, "millisUntilFinished >>" + Math.ceil(millisUntilFinished / 1000));
+                LogUtil.i(TAG, "millisUntilFinished >>" + Math.ceil(millisUntilFinished / 1000.0));
 
-                binding.btnMsgcode.setText((int) Math.ceil(millisUntilFinished / 1000) + "s");
+                binding.btnMsgcode.setText((int) Math.ceil(millisUntilFinished / 1000.0) + "s");
             }
 
             @Override
@@ -262,7 +262,9 @@ public class PageRegisterActivity extends BaseActivity<PageRegisterBinding> impl
             public void onSucess(String jsondata) {
                 ResponseResult resutl = new Gson().fromJson(jsondata, ResponseResult.class);
                 if (resutl.code == 200) {
-                    countDownTimer.start();
+                    if (countDownTimer != null) {
+                        countDownTimer.start();
+                    }
                     ToastUtil.s("发送成功");
                 } else {
                     ToastUtil.s(TextUtils.isEmpty(resutl.resMsg) ? "请重试" : resutl.resMsg);
@@ -316,12 +318,14 @@ public class PageRegisterActivity extends BaseActivity<PageRegisterBinding> impl
                         }
                     });
 
+                } else {
+                    ToastUtil.s("请重试");
                 }
             }
 
             @Override
             public void onFail(int code, String error) {
-
+                ToastUtil.s("请重试");
             }
 
             @Override
