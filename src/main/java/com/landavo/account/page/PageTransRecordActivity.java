@@ -134,7 +134,10 @@ public class PageTransRecordActivity extends BaseActivity<ActivityTransRecordBin
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 GoldListBean bean = GsonUtil.toObject(s, GoldListBean.class);
-                if (bean == null || bean.getCode() != 200) return;
+                if (bean == null || bean.getCode() != 200) {
+                    if (loadMore) beginIndex--;
+                    return;
+                }
                 if (!loadMore) dataList.clear();
                 if (bean.getNleeBonusLogList() != null) dataList.addAll(bean.getNleeBonusLogList());
                 mAdapter.notifyDataSetChanged();
@@ -143,6 +146,7 @@ public class PageTransRecordActivity extends BaseActivity<ActivityTransRecordBin
 
             @Override
             public void onFail(int code, String message) {
+                if (loadMore) beginIndex--;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
