@@ -183,12 +183,13 @@ public class RewardHallActivity extends BaseActivity<DialogWebviewBinding> {
                             MainHandler.postIfNotMain(() -> {
                                 // onlyId is read inside the posted task, after the outer
                                 // JSONException handler has already returned. A missing key
-                                // therefore surfaces as an unchecked exception on the main thread.
+                                // is therefore caught and printed here, and the click is ignored.
                                 String userId = null;
                                 try {
                                     userId = jsonObject.getString("onlyId");
                                 } catch (JSONException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
+                                    return;
                                 }
                                 Bundle bundle = new Bundle();
                                 bundle.putString("userId", userId);
