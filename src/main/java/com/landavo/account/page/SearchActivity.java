@@ -267,9 +267,15 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
                 binding.rechargeDetailsSmart.finishLoadMore();
                 Res_searchauthor res = GsonUtil.toObject(result, Res_searchauthor.class);
                 if (res == null) {
+                    if (isAdd) {
+                        --mBeginIndex;
+                    }
                     return;
                 }
                 if (res.code != 200) {
+                    if (isAdd) {
+                        --mBeginIndex;
+                    }
                     ToastUtil.s(TextUtils.isEmpty(res.resMsg) ? "请重试" : res.resMsg);
                     return;
                 }
@@ -288,6 +294,9 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd) {
+                    --mBeginIndex;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ToastUtil.s(msg);
