@@ -362,7 +362,8 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
 
             @Override
             public void onFail(int errorCode, String errorInfo) {
-
+                ToastUtil.s("签到失败");
+                signinshowinfo();
             }
         });
     }
@@ -391,13 +392,16 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
 
             @Override
             public void onFail(int errorCode, String errorInfo) {
-
+                binding.rechargeDetailsSmart.finishLoadMore();
+                binding.rechargeDetailsSmart.finishRefresh();
             }
         });
     }
 
     // 页码
     int beginIndex = 0;
+    // Bumped on every reset so replies to older list requests are dropped.
+    private int mListGeneration = 0;
     // 搜索类型：0 全部，1 按输入内容搜索
     int mSearchType = 0;
     String mSearchContent = "";
@@ -412,7 +416,9 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
             beginIndex++;
         } else {
             beginIndex = 0;
+            mListGeneration++;
         }
+        final int generation = mListGeneration;
         RequestParams_signlist params = new RequestParams_signlist();
         params.body.searchCriteria.beginIndex = beginIndex;
         params.body.searchCriteria.pageNum = 20;
@@ -421,8 +427,14 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
         HttpUtils.ins().showawardnamelist(params, new HttpRequestListener() {
             @Override
             public void onSucess(String parseRet) {
+                if (generation != mListGeneration) return;
                 ResponseResult_signlist json = GsonUtil.toObject(parseRet, ResponseResult_signlist.class);
-                if (json == null) return;
+                if (json == null) {
+                    if (isAdd) beginIndex--;
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 // The list is cleared only once a parsed response arrives, so old rows stay
                 // visible while a refresh is in flight. A reset that returns a non-200 code leaves
                 // the list empty.
@@ -430,6 +442,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
                 if (json.code == 200 && json.wheelAwardInfoList != null) {
                     mList.addAll(json.wheelAwardInfoList);
                 }
+                if (isAdd && json.code != 200) beginIndex--;
                 // The whole list is redrawn, because rows were either replaced or appended.
                 mAdapter.notifyDataSetChanged();
                 binding.rechargeDetailsSmart.finishRefresh();
@@ -443,7 +456,10 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
 
             @Override
             public void onFail(int errorCode, String errorInfo) {
-
+                if (generation != mListGeneration) return;
+                if (isAdd) beginIndex--;
+                binding.rechargeDetailsSmart.finishRefresh();
+                binding.rechargeDetailsSmart.finishLoadMore();
             }
         });
     }
