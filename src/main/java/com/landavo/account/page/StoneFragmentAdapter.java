@@ -32,16 +32,16 @@ public class StoneFragmentAdapter extends RecyclerView.Adapter<StoneFragmentAdap
     static Context mActivity;
 
     /**
-     * Shared by all instances like mActivity; the last setter call wins for every row.
+     * Per adapter instance; rows read it through their adapter at tap time.
      */
-    static private BackDataListener mBackDataListener;
+    private BackDataListener mBackDataListener;
 
     public StoneFragmentAdapter(Context _a, List<GoldListBean.NleeBonusLogListBean> _list) {
 
         LogUtil.i(TAG, "ctor");
         this.mListData = _list;
 
-        mActivity = _a;
+        mActivity = _a.getApplicationContext();
 
     }
 
@@ -63,6 +63,7 @@ public class StoneFragmentAdapter extends RecyclerView.Adapter<StoneFragmentAdap
         ItemGoldListBinding binding = ItemGoldListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
 
         MyViewHolder holder = new MyViewHolder(binding.getRoot(), viewType);
+        holder.mAdapter = this;
         holder.setBinding(binding);
         return holder;
     }
@@ -87,6 +88,7 @@ public class StoneFragmentAdapter extends RecyclerView.Adapter<StoneFragmentAdap
     static class MyViewHolder extends RecyclerView.ViewHolder {
 
         private ItemGoldListBinding mBinding = null;
+        private StoneFragmentAdapter mAdapter = null;
         private final String TAG = "MyViewHolder";
 
         public MyViewHolder(@NonNull View itemView, int viewType) {
@@ -133,8 +135,8 @@ public class StoneFragmentAdapter extends RecyclerView.Adapter<StoneFragmentAdap
 
                     } else {
 //                        row.bonusStatus：兑换记录的状态 0成功  1审核中  2失败
-                        if (mBackDataListener != null) {
-                            mBackDataListener.back(data.getRemark());
+                        if (mAdapter.mBackDataListener != null) {
+                            mAdapter.mBackDataListener.back(data.getRemark());
                         }
                     }
                 }
