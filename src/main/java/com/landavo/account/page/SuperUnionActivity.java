@@ -407,7 +407,14 @@ public class SuperUnionActivity extends BaseActivity<ActivitySuperunionBinding> 
 
 
                 SuperUnionBean tmp = GsonUtil.toObject(_data, SuperUnionBean.class);
-                if (tmp == null) return;
+                if (tmp == null) {
+                    if (_isMore) {
+                        mBegainIdx--;
+                    }
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
+                    return;
+                }
 
                 // The list is cleared only when the reply arrives, so old rows stay visible during
                 // the request. The clear also happens when the reply code is not 200.
@@ -421,6 +428,8 @@ public class SuperUnionActivity extends BaseActivity<ActivitySuperunionBinding> 
                     if (mData.superAgentList != null) {
                         mListData.addAll(tmp.superAgentList);
                     }
+                } else if (_isMore) {
+                    mBegainIdx--;
                 }
                 mAdapter.notifyDataSetChanged();
 
@@ -441,6 +450,9 @@ public class SuperUnionActivity extends BaseActivity<ActivitySuperunionBinding> 
 
             @Override
             public void onFail(int _code, String _data) {
+                if (_isMore) {
+                    mBegainIdx--;
+                }
 
                 binding.smartLayout.finishRefresh();
                 binding.smartLayout.finishLoadMore();
