@@ -24,10 +24,12 @@ public class ToolListActivity extends BaseActivity<ToolPageListBinding> {
             showBack = getIntent().getBooleanExtra("showBack", false);
         }
 
-        ToolListFragment mFragment = new ToolListFragment(showBack);
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.rl, mFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            ToolListFragment mFragment = new ToolListFragment(showBack);
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.rl, mFragment);
+            transaction.commit();
+        }
 
     }
 
