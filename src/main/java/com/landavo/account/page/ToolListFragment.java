@@ -263,7 +263,7 @@ public class ToolListFragment extends BaseFragment<ToolPageListFragmentBinding> 
 
     /**
      * Replaces the list and balance from the server. A response that fails to parse, a code other
-     * than 200, or a failure leaves everything as it was, including the refresh spinner.
+     * than 200, or a failure leaves the list and balance as they were and ends the refresh as failed.
      */
     private void getPropData(){
         HttpUtils.ins().jumeipage(new HttpRequestListener() {
@@ -271,7 +271,7 @@ public class ToolListFragment extends BaseFragment<ToolPageListFragmentBinding> 
             public void onSucess(String body) {
 
                 ToolListBean bean = GsonUtil.toObject(body,ToolListBean.class);
-                if(bean==null)return;
+                if(bean==null){binding.smartLayout.finishRefresh(false);return;}
                 if(bean.code==200){
                     // Without nleeBonus the previous balance and species are kept, while the list
                     // is still replaced.
@@ -289,6 +289,8 @@ public class ToolListFragment extends BaseFragment<ToolPageListFragmentBinding> 
                     binding.smartLayout.finishLoadMore();
 
                     binding.llNo.setVisibility(mListData.size()==0?View.VISIBLE:View.GONE);
+                }else{
+                    binding.smartLayout.finishRefresh(false);
                 }
 
             }
@@ -301,6 +303,7 @@ public class ToolListFragment extends BaseFragment<ToolPageListFragmentBinding> 
 
             @Override
             public void onFail(int code, String msg) {
+                binding.smartLayout.finishRefresh(false);
             }
         });
     }
