@@ -200,7 +200,14 @@ public class ToolPropRecordActivity extends BaseActivity<ToolPagePropRecordBindi
             @Override
             public void onSucess(String resultBean) {
                 ToolRecordListBean data = GsonUtil.toObject(resultBean, ToolRecordListBean.class);
-                if (data == null) return;
+                if (data == null) {
+                    if (loadMore) {
+                        mBegainIdx--;
+                    }
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
+                    return;
+                }
                 if (data.code == 200) {
                     //刷新时从第一页重新填充
                     if (!loadMore) {
@@ -209,6 +216,8 @@ public class ToolPropRecordActivity extends BaseActivity<ToolPagePropRecordBindi
                     if (data.nleeBonusLogList != null) {
                         mListData.addAll(data.nleeBonusLogList);
                     }
+                } else if (loadMore) {
+                    mBegainIdx--;
                 }
                 // This runs for any parsed response, including codes other than 200, so the empty
                 // view reflects whatever rows the list holds.
@@ -222,6 +231,9 @@ public class ToolPropRecordActivity extends BaseActivity<ToolPagePropRecordBindi
 
             @Override
             public void onFail(int code, String msg) {
+                if (loadMore) {
+                    mBegainIdx--;
+                }
                 binding.smartLayout.finishRefresh();
                 binding.smartLayout.finishLoadMore();
             }

@@ -298,6 +298,10 @@ public class ToolJobsTest {
         assertEquals("购买查询点", first.tvName.getText().toString());
         assertEquals("+5", first.tvNum.getText().toString());
         assertEquals("-2", ((ToolPropRecordItemBinding) ServerRule.row(b.recyclerview, 1)).tvNum.getText().toString());
+        // a load-more that fails leaves its page to be asked again
+        server.file("privilegefast/showcouponlist.json").delete();
+        records.privilegefastshowcouponlist(true);
+        ServerRule.await(() -> records.mBegainIdx == 0);
         b.imgBtn.performClick();
         assertTrue(records.isFinishing());
     }
