@@ -102,7 +102,7 @@ public class ZcJkOneDetailActivity extends BaseActivity<ZcJkOneDetailBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s((mData.borrowType == 0 ? "收款" : "还款") + "失败，请检查网络");
             }
         });
     }
@@ -147,7 +147,7 @@ public class ZcJkOneDetailActivity extends BaseActivity<ZcJkOneDetailBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s("删除失败，请检查网络");
             }
         });
     }
