@@ -3,6 +3,7 @@ package com.landavo.account.page.kingrank;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.landavo.account.R;
@@ -25,6 +26,17 @@ public class KingRankActivity extends BaseActivity<ActivityKingRankBinding> {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fitStatusBar();
+
+        if (savedInstanceState != null) {
+            for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof KingRankGoldFragment) {
+                    mGoldFragment = (KingRankGoldFragment) fragment;
+                }
+                else if (fragment instanceof KingRankTicketFragment) {
+                    mTicketFragment = (KingRankTicketFragment) fragment;
+                }
+            }
+        }
 
         initView();
     }
