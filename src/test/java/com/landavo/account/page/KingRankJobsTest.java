@@ -111,7 +111,7 @@ public class KingRankJobsTest {
         JobStart.signIn(false);
         JobStart.switches(server, "{\"babangtwo\":0}");
         server.reply("mycraft/dailyranknew3", "{\"code\":200,\"allReward\":3500,\"nleeUserList\":[{\"rank\":2,\"userName\":\"丙\",\"total\":1500}]}");
-        server.reply("mycraft/mydailyrank2", "{\"rank\":3,\"total\":900,\"reward\":50}");
+        server.reply("mycraft/mydailyrank2", "{\"code\":200,\"rank\":3,\"total\":900,\"reward\":50}");
         server.reply("admin.php/game/Community/getBaBangRemark", "{\"code\":200,\"data\":{\"baBangOne\":\"券规则\",\"baBangTwo\":\"积分规则\"}}");
         KingRankActivity host = Robolectric.buildActivity(KingRankActivity.class).setup().get();
         FragmentKingRankGoldBinding page = FragmentKingRankGoldBinding.bind(shown(host).requireView());

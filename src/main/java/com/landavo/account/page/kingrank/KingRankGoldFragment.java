@@ -229,9 +229,13 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
                 binding.rechargeDetailsSmart.finishLoadMore();
                 bean = GsonUtil.toObject(json, KingRankBean.class);
                 if (bean == null) {
+                    if (isAdd) {
+                        mBeginIndex--;
+                    }
                     return;
                 }
                 if (bean.getCode() == 200) {
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if (bean.getNleeUserList() != null && bean.getNleeUserList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
@@ -244,8 +248,9 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
                     // The empty view reflects the whole accumulated list, not only this page.
                     binding.llNo.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     refreshUI();
+                } else if (isAdd) {
+                    mBeginIndex--;
                 }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
@@ -253,6 +258,9 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
 
             @Override
             public void onFail(int code, String msg) {
+                if (isAdd) {
+                    mBeginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
@@ -271,10 +279,10 @@ public class KingRankGoldFragment extends BaseFragment<FragmentKingRankGoldBindi
             @Override
             public void onSucess(String json) {
                 myBean = GsonUtil.toObject(json, MyKingRankBean.class);
-                if (bean == null) {
+                if (myBean == null) {
                     return;
                 }
-                if (bean.getCode() == 200) {
+                if (myBean.getCode() == 200) {
                     refreshUI();
                 }
             }
