@@ -91,7 +91,7 @@ public class KingRankRecordActivity extends BaseActivity<ActivityKrRecordBinding
                 bean = GsonUtil.toObject(json, KingRankRecordBean.class);
                 if (bean == null) return;
                 if (bean.getCode() == 200) {
-                    // Replaces rather than appends, so a load-more fetches the same day again.
+                    // Replaces rather than appends: each response holds the whole day, so there is no more to load.
                     mList.clear();
                     if (bean.getDailyActivityClaimInfoList() == null || bean.getDailyActivityClaimInfoList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
@@ -103,7 +103,7 @@ public class KingRankRecordActivity extends BaseActivity<ActivityKrRecordBinding
                     // The empty placeholder shows only when the response left the list empty.
                     binding.llNo.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    binding.rechargeDetailsSmart.setNoMoreData(true);
 
                     // bean was just replaced, so the bonus pool header is redrawn from it.
                     refreshUI();
