@@ -91,8 +91,8 @@ public class KingRankRecordGoldActivity extends BaseActivity<ActivityKrRecordGol
                 bean = GsonUtil.toObject(json, KingRankRecordBean.class);
                 if (bean == null) return;
                 if (bean.getCode() == 200) {
-                    // The list is rebuilt from each response, never appended, so load-more repeats
-                    // the same day.
+                    // The list is rebuilt from each response, never appended; one response holds
+                    // the whole day.
                     mList.clear();
                     if (bean.getDailyActivityClaimInfoList() == null || bean.getDailyActivityClaimInfoList().size() == 0) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
@@ -104,7 +104,7 @@ public class KingRankRecordGoldActivity extends BaseActivity<ActivityKrRecordGol
                     // The no-data view is visible only for an empty result.
                     binding.llNo.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    binding.rechargeDetailsSmart.setNoMoreData(true);
 
                     // Redraws the pool header from the bean just parsed.
                     refreshUI();
