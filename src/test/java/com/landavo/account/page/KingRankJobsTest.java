@@ -90,7 +90,7 @@ public class KingRankJobsTest {
         JobStart.signIn(false);
         server.reply("mycraft/dailyranknew2", "{\"code\":200,\"allReward\":12000,\"nleeUserList\":["
                 + "{\"rank\":1,\"userName\":\"甲\",\"total\":500,\"reward\":300},{\"rank\":4,\"userName\":\"乙\",\"total\":90,\"reward\":20}]}");
-        server.reply("mycraft/mydailyrank", "{\"rank\":9,\"total\":800,\"reward\":40}");
+        server.reply("mycraft/mydailyrank", "{\"code\":200,\"rank\":9,\"total\":800,\"reward\":40}");
         server.reply("admin.php/game/Community/getBaBangRemark", "{\"code\":200,\"data\":{\"baBangOne\":\"券规则\",\"baBangTwo\":\"积分规则\"}}");
         KingRankActivity host = Robolectric.buildActivity(KingRankActivity.class).setup().get();
         FragmentKingRankTicketBinding page = FragmentKingRankTicketBinding.bind(shown(host).requireView());

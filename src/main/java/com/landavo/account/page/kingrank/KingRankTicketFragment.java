@@ -244,11 +244,18 @@ public class KingRankTicketFragment extends BaseFragment<FragmentKingRankTicketB
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 bean= GsonUtil.toObject(response, KingRankBean.class);
-                if(bean==null) return;
+                if(bean==null){
+                    if(loadMore){
+                        mBeginIndex--;
+                    }
+                    return;
+                }
 
                 if(bean.getCode()==200){
-                    if(bean.getNleeUserList().size()==0){
+                    if(bean.getNleeUserList()==null||bean.getNleeUserList().size()==0){
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
+                    }else{
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
                     }
                     // A refresh clears the list before appending, so afterwards it holds only the
                     // first page.
@@ -263,11 +270,12 @@ public class KingRankTicketFragment extends BaseFragment<FragmentKingRankTicketB
                     binding.llNo.setVisibility(mList.size()==0?View.VISIBLE:View.GONE);
 
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
 
                     // Also redraws the header from bean's total reward, so it runs after bean is
                     // replaced.
                     refreshUI();
+                }else if(loadMore){
+                    mBeginIndex--;
                 }
 
                 binding.rechargeDetailsSmart.finishRefresh();
@@ -276,6 +284,9 @@ public class KingRankTicketFragment extends BaseFragment<FragmentKingRankTicketB
 
             @Override
             public void onFail(int code, String errorMsg) {
+                if(loadMore){
+                    mBeginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
@@ -295,11 +306,9 @@ public class KingRankTicketFragment extends BaseFragment<FragmentKingRankTicketB
                 // myBean is kept even when the redraw below is skipped. The next rank-list success
                 // calls refreshUI and shows it then.
                 myBean= GsonUtil.toObject(response, MyKingRankBean.class);
-                // The redraw here runs only when the rank-list result is already present with code
-                // 200.
-                if(bean==null) return;
+                if(myBean==null) return;
 
-                if(bean.getCode()==200){
+                if(myBean.getCode()==200){
                     refreshUI();
                 }
             }
