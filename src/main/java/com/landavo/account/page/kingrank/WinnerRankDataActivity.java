@@ -162,10 +162,15 @@ public class WinnerRankDataActivity extends BaseActivity<ActivityRyrankDataBindi
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 bean=GsonUtil.toObject(response, WinnerRoomRankRecordBean.class);
-                if(bean==null) return;
+                if(bean==null){
+                    if(loadMore){
+                        mBeginIndex--;
+                    }
+                    return;
+                }
                 if(bean.getCode()==200){
 
-                    if(bean.getNleeUserList().size()==0){
+                    if(bean.getNleeUserList()==null||bean.getNleeUserList().size()==0){
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
                     if(!loadMore) {
@@ -177,9 +182,13 @@ public class WinnerRankDataActivity extends BaseActivity<ActivityRyrankDataBindi
 
                     binding.llNo.setVisibility(mList.size()==0?View.VISIBLE:View.GONE);
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    if(bean.getNleeUserList()!=null&&bean.getNleeUserList().size()>0){
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
+                    }
 
                     refreshUI();
+                }else if(loadMore){
+                    mBeginIndex--;
                 }
 
                 binding.rechargeDetailsSmart.finishRefresh();
@@ -188,6 +197,9 @@ public class WinnerRankDataActivity extends BaseActivity<ActivityRyrankDataBindi
 
             @Override
             public void onFail(int code, String errorMsg) {
+                if(loadMore){
+                    mBeginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
