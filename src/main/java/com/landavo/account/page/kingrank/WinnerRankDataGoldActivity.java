@@ -84,6 +84,9 @@ public class WinnerRankDataGoldActivity extends BaseActivity<ActivityRyrankDataG
 
                 bean = GsonUtil.toObject(result, WinnerRoomRankRecordBean.class);
                 if (bean == null) {
+                    if (isLoadMore && mBeginIndex > 0) {
+                        mBeginIndex--;
+                    }
                     return;
                 }
                 if (bean.getCode() == 200) {
@@ -107,9 +110,13 @@ public class WinnerRankDataGoldActivity extends BaseActivity<ActivityRyrankDataG
                     binding.llNo.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
 
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    if (bean.getNleeUserList() != null && bean.getNleeUserList().size() > 0) {
+                        binding.rechargeDetailsSmart.setNoMoreData(false);
+                    }
 
                     refreshUI();
+                } else if (isLoadMore && mBeginIndex > 0) {
+                    mBeginIndex--;
                 }
 
 
@@ -120,6 +127,9 @@ public class WinnerRankDataGoldActivity extends BaseActivity<ActivityRyrankDataG
 
             @Override
             public void onFail(int code, String message) {
+                if (isLoadMore && mBeginIndex > 0) {
+                    mBeginIndex--;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
 
