@@ -64,6 +64,9 @@ public class WinnerRecordActivity extends BaseActivity<ActivityWinnerRecordBindi
             public void onSucess(String result) {
 
                 dateBean = GsonUtil.toObject(result, ShowMonthRoundBean.class);
+                if (dateBean == null || dateBean.getCode() != 200 || dateBean.getMonthRoundList() == null || dateBean.getMonthRoundList().isEmpty()) {
+                    binding.rechargeDetailsSmart.finishRefresh();
+                }
                 if (dateBean == null) {
                     return;
                 }
@@ -89,6 +92,7 @@ public class WinnerRecordActivity extends BaseActivity<ActivityWinnerRecordBindi
 
             @Override
             public void onFail(int code, String message) {
+                binding.rechargeDetailsSmart.finishRefresh();
                 ToastUtil.s(message);
             }
 
