@@ -60,6 +60,7 @@ public class WinnerRecordGoldActivity extends BaseActivity<ActivityWinnerRecordG
             public void onSucess(String result) {
                 dateBean = GsonUtil.toObject(result, ShowMonthRoundBean.class);
                 if (dateBean == null) {
+                    binding.rechargeDetailsSmart.finishRefresh();
                     return;
                 }
 
@@ -73,18 +74,24 @@ public class WinnerRecordGoldActivity extends BaseActivity<ActivityWinnerRecordG
                         // The first period in the list is shown and loaded by default. This only
                         // happens when the server returns at least one period.
                         getListData(dateBean.getMonthRoundList().get(0).getRound());
+                    } else {
+                        mListData.clear();
+                        binding.rechargeDetailsSmart.finishRefresh();
                     }
                     // This reflects only whether any periods exist. getListData later sets it
                     // again from the record list.
                     binding.llNo.setVisibility(mDateListData.size() == 0 ? View.VISIBLE : View.GONE);
                     mAdapter.notifyDataSetChanged();
                     refreshUI();
+                } else {
+                    binding.rechargeDetailsSmart.finishRefresh();
                 }
             }
 
 
             @Override
             public void onFail(int code, String msg) {
+                binding.rechargeDetailsSmart.finishRefresh();
                 ToastUtil.s(msg);
             }
 
