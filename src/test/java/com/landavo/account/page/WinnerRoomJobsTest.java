@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The winner room (荣誉殿堂): the monthly top-five seats with their pop-ups, the full monthly
@@ -89,6 +90,23 @@ public class WinnerRoomJobsTest {
         assertEquals(View.GONE, popup.findViewById(R.id.llMy).getVisibility());
         assertEquals("3.500K", text(popup, R.id.tvXl));
         assertEquals("400", text(popup, R.id.tvReward));
+    }
+
+    /** A seat tapped while the ranking failed opens nothing, and an unranked entry (rank 0) takes no seat. */
+    @Test
+    public void roomWithNoRankingOrAnUnrankedEntry() throws Exception {
+        JobStart.signIn(false);
+        server.reply("mycraft/mymonthrank", "{\"code\":200,\"total\":1200}");
+        WinnerRoomActivity room = Robolectric.buildActivity(WinnerRoomActivity.class).setup().get();
+        ServerRule.await(() -> myTotal(room, WinnerRoomActivity.class) != 0 && ShadowToast.getTextOfLatestToast() != null);
+        room.findViewById(R.id.ll_2).performClick();
+        assertFalse(((XUIPopup) ServerRule.field(room, WinnerRoomActivity.class, "mNormalPopup")).getPopupWindow().isShowing());
+
+        server.reply("mycraft/monthrank2", String.format(ROOM, "b").replace("[{", "[{\"rank\":0,\"onlyId\":\"\"},{"));
+        server.reply("mycraft/mymonthrank2", "{\"code\":200,\"total\":3500}");
+        WinnerRoomGoldActivity gold = Robolectric.buildActivity(WinnerRoomGoldActivity.class).setup().get();
+        ServerRule.await(() -> "乙".equals(text(gold, R.id.tv_nick3)));
+        assertEquals("甲", text(gold, R.id.tv_nick1));
     }
 
     @Test

@@ -88,7 +88,7 @@ public class WinnerRoomActivity extends BaseActivity<ActivityWinnerRoomBinding> 
                         // on keeps its placeholder.
                         for (int i = 0; i < temps.size(); i++) {
                             int rank = temps.get(i).getRank();
-                            if (rank <= 5) {//取前5名
+                            if (rank >= 1 && rank <= 5) {//取前5名
                                 // Rank n goes into slot n - 1, so ranks 1 to 5 fill slots 0 to 4.
                                 // Ranks above 5 are dropped, and a later entry with the same rank
                                 // replaces the earlier one.
@@ -312,6 +312,10 @@ public class WinnerRoomActivity extends BaseActivity<ActivityWinnerRoomBinding> 
      * two requests finish independently.
      */
     private void initDialogDatas(int index) {
+        if (listDatas == null || bean == null || bean.getCode() != 200) {
+            mNormalPopup.getPopupWindow().dismiss();
+            return;
+        }
         String myXl = AppUtils.transNumK3(myTotalCount);
         int reward = listDatas.get(index).getReward();
         // The threshold and configured reward are read with the same slot index. So
@@ -394,7 +398,7 @@ public class WinnerRoomActivity extends BaseActivity<ActivityWinnerRoomBinding> 
                     }
                     tvReward.setText(rewards >= 1000 ? AppUtils.transNumK(rewards).split("\\.")[0] + "K" : AppUtils.transNumK(rewards).split("\\.")[0] + "");
                 } else { //如果是该位置也是玩家，需要我的兴粮 我当前的兴粮 和 我的奖励
-                    tvMyXl.setVisibility(View.GONE);
+                    tvXl.setVisibility(View.GONE);
                     llMy.setVisibility(View.VISIBLE);
                     //显示我的兴粮，需要达到的兴粮
                     if (myXl.contains("K")) {
