@@ -88,7 +88,7 @@ public class WinnerRoomGoldActivity extends BaseActivity<ActivityWinnerRoomGoldB
                             // are ignored, and seats with no matching entry keep their
                             // placeholder.
                             int tier = nleeUserList.get(i).getRank();
-                            if(tier<=5){
+                            if(tier>=1 && tier<=5){
                                 listDatas.set(tier - 1, nleeUserList.get(i));
                             }
 
@@ -322,6 +322,10 @@ public class WinnerRoomGoldActivity extends BaseActivity<ActivityWinnerRoomGoldB
      * listDatas are only set there.
      */
     private void initDialogDatas(int pos) {
+        if(bean==null||listDatas==null){
+            mNormalPopup.getPopupWindow().dismiss();
+            return;
+        }
         String s1 = AppUtils.transNumK3(myTotalCount);
         int reward = listDatas.get(pos).getReward();
         // Both server lists are read at index pos, so each needs at least five entries. Each entry
@@ -417,7 +421,7 @@ public class WinnerRoomGoldActivity extends BaseActivity<ActivityWinnerRoomGoldB
                     tvReward.setText(rewardCondition>=1000?AppUtils.transNumK(rewardCondition).split("\\.")[0]+"K":AppUtils.transNumK(rewardCondition).split("\\.")[0]+"");
 
                 }else{
-                    tvMyXl.setVisibility(View.GONE);
+                    tvXl.setVisibility(View.GONE);
                     llMy.setVisibility(View.VISIBLE);
 
                     if(s1.contains("K")){
