@@ -48,6 +48,8 @@ import java.util.List;
 public class InvitedFragment extends BaseFragment<FragmentInvitedBinding> {
     RecycleOneItemAdapter mAdapter;
     List<ResponseResult_rollrecord.TicketRecordListBean> mList = new ArrayList<>();
+    // 最近一次查询的序号
+    int mRequestSeq;
 
     // 设置选中时间
     public void setSelectTime(YMDData mSelectTime) {
@@ -179,11 +181,18 @@ public class InvitedFragment extends BaseFragment<FragmentInvitedBinding> {
                 params.body.inviteTaskClaimInfo.createTime = mSelectTime.toStringWith_();
             }
         }
+        final int seq = ++mRequestSeq;
         HttpUtils.ins().ticketRecord(params, new HttpRequestListener() {
             @Override
             public void onSucess(String response) {
+                if (seq != mRequestSeq) {
+                    return;
+                }
                 ResponseResult_rollrecord res = GsonUtil.toObject(response, ResponseResult_rollrecord.class);
                 if (res == null) {
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    ToastUtil.s("请重试");
                     return;
                 }
                 // On 200 the list is replaced, and a null record list leaves it empty. On other
