@@ -55,9 +55,9 @@ public class LotteryRecordsActivity extends BaseActivity<ActivityLotteryRecordsB
         // Titles, fragments and the casts below all share positions: 0 Invited, 1 Task, 2 Normal.
         // Reordering one list breaks the others.
         String[] tabTitles = new String[]{"邀请", "任务","普通"};
-        fragmentList.add(new InvitedFragment());
-        fragmentList.add(new TaskFragment());
-        fragmentList.add(new NormalFragment());
+        fragmentList.add(restoredOr(InvitedFragment.class, new InvitedFragment()));
+        fragmentList.add(restoredOr(TaskFragment.class, new TaskFragment()));
+        fragmentList.add(restoredOr(NormalFragment.class, new NormalFragment()));
         ViewPageAdapter viewPageAdapter = new ViewPageAdapter(this, fragmentList);
         binding.vpLottery.setAdapter(viewPageAdapter);
         // Keeps one neighbouring page alive on each side of the current one.
@@ -137,6 +137,15 @@ public class LotteryRecordsActivity extends BaseActivity<ActivityLotteryRecordsB
         });
 
         binding.tvTime.setOnClickListener(v -> showTimeSelect());
+    }
+
+    private Fragment restoredOr(Class<? extends Fragment> cls, Fragment fallback) {
+        for (Fragment f : getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f)) {
+                return f;
+            }
+        }
+        return fallback;
     }
 
     // 选择时间
