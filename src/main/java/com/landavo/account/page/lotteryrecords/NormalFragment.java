@@ -188,9 +188,14 @@ public class NormalFragment extends BaseFragment<FragmentNormalBinding> {
 
             @Override
             public void onSucess(String result) {
-                ResponseResult_rollrecord data = GsonUtil.toObject(result,ResponseResult_rollrecord.class);
-                if(data == null)
+                if(getView() == null)
                     return;
+                ResponseResult_rollrecord data = GsonUtil.toObject(result,ResponseResult_rollrecord.class);
+                if(data == null){
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 // On a non-200 code the previous list stays and a toast shows the server message,
                 // or "请重试" when it is empty.
                 if(data.code == 200){
@@ -228,6 +233,8 @@ public class NormalFragment extends BaseFragment<FragmentNormalBinding> {
             // A failed request leaves the list as it was and only stops the refresh indicators.
             @Override
             public void onFail(int code, String msg) {
+                if(getView() == null)
+                    return;
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
                 ToastUtil.s( msg );
