@@ -45,7 +45,8 @@ public class TaskFragmentChild extends BaseFragment<FragmentTaskChildBinding> {
      * The argument is ignored because ticketRecord reads the date from the host activity.
      */
     public void setSelectTime(YMDData _date){
-        ticketRecord();
+        if(getView() != null)
+            ticketRecord();
     }
 
     /**
@@ -178,8 +179,11 @@ public class TaskFragmentChild extends BaseFragment<FragmentTaskChildBinding> {
             @Override
             public void onSucess(String result) {
                 ResponseResult_rollrecord data = GsonUtil.toObject(result,ResponseResult_rollrecord.class);
-                if(data == null)
+                if(data == null){
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
                     return;
+                }
                 // On a non-200 code the old list is kept and a toast shows the server message, or
                 // "请重试" when it is empty.
                 if(data.code == 200){
