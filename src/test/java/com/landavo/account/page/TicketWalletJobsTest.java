@@ -207,6 +207,28 @@ public class TicketWalletJobsTest {
         assertTrue(!draw.isShowing());
     }
 
+    /** With records that name no draw limit a count is still taken, and an empty draw reply keeps the dialog. */
+    @Test
+    public void lotteryDrawWithoutALimitOrAReply() throws Exception {
+        server.reply("prizedraw/wheeldisplay", WHEEL);
+        server.reply("exchangefast/selectLotteryTicketInfo", "{\"code\":200,\"nleeBonusLogList\":[]}");
+        PagePropTicketRecordActivity wallet = openWallet();
+        LotteryRecycleActivity recycle = follow(wallet, ServerRule.<ActivityPropTicketBinding>binding(wallet).llGetalipay, LotteryRecycleActivity.class);
+        ActivityLotteryRecycleBinding b = ServerRule.binding(recycle);
+        ServerRule.await(() -> b.llNo.getVisibility() == View.VISIBLE && wheel(recycle) != null);
+
+        b.imgLottery.performClick();
+        Dialog draw = ShadowDialog.getLatestDialog();
+        ((EditText) draw.findViewById(R.id.edtLotteryNum)).setText("5");
+        assertEquals("50", ((TextView) draw.findViewById(R.id.tvGoldNum)).getText().toString());
+        server.reply("exchangefast/bonusexchange2", "");
+        draw.findViewById(R.id.tvExchangeLottery).performClick();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        ServerRule.await(() -> !loading.isShowing());
+        assertTrue(draw.isShowing());
+        assertEquals(View.GONE, draw.findViewById(R.id.rlcontentResult).getVisibility());
+    }
+
     private ActivityTicketreBaodiBinding openBaodi() throws Exception {
         server.reply("exchangefast/showbonusexchange2", "{\"code\":200,\"nleeBonusLogList\":[{\"invitationCode\":\"77\",\"rank\":1,\"xuliTimes\":3,\"times\":5}]}");
         server.reply("exchangefast/showspecieslist", "{\"code\":200,\"nleeBonusLogList\":[]}");

@@ -233,10 +233,16 @@ public class LotteryRecycleActivity extends BaseActivity<ActivityLotteryRecycleB
                     // Both parses need decimal digits. A clamp below calls setText, which
                     // re-enters this watcher with the capped value, and that pass falls through to
                     // the last branch.
-                    int num = Integer.parseInt(editable.toString());
+                    int num;
+                    try {
+                        num = Integer.parseInt(editable.toString());
+                    } catch (NumberFormatException e) {
+                        // Counts that do not fit an int leave the previous value in place.
+                        return;
+                    }
                     // The per-draw cap is checked before the ticket balance. Example: cap "100",
                     // balance 60, input 150 gives "100", and the re-entry then gives "60".
-                    if(num>Integer.parseInt(maxAwardNum))
+                    if(!TextUtils.isEmpty(maxAwardNum) && num>Integer.parseInt(maxAwardNum))
                     {
                         tvGoldNum.setText(AppUtils.transNumK(Integer.parseInt(maxAwardNum) * bean.getCjlotteryDHrate()));
                         edtLotteryNum.setText(maxAwardNum);
@@ -306,10 +312,9 @@ public class LotteryRecycleActivity extends BaseActivity<ActivityLotteryRecycleB
             @Override
             public void onSucess(String json) {
                 mMiniLoadingDialog.dismiss();
-                // This local bean is the response and shadows the activity field checked just
-                // below.
+                // This local bean is the response; it shadows the activity field.
                 BonusexChangeBean bean = GsonUtil.toObject(json, BonusexChangeBean.class);
-                if(LotteryRecycleActivity.this.bean == null)    {
+                if(bean == null)    {
                     return;
                 }
                 // With type 0 the layout and button arguments may be null. Only dialog is used on
@@ -337,6 +342,11 @@ public class LotteryRecycleActivity extends BaseActivity<ActivityLotteryRecycleB
 
             @Override
             public void onFail(int errCode, String errMsg) {
+                mMiniLoadingDialog.dismiss();
+                if (tvStartLottery != null) {
+                    tvStartLottery.setEnabled(true);
+                }
+                ToastUtil.s(errMsg);
                 binding.rechargeDetailsSmart.finishRefresh();
             }
 
@@ -416,7 +426,12 @@ public class LotteryRecycleActivity extends BaseActivity<ActivityLotteryRecycleB
                 binding.rechargeDetailsSmart.finishLoadMore();
                 LogUtil.d(TAG, json);
                 lotteryTicketInfoBean = GsonUtil.toObject(json, LotteryTicketInfoBean.class);
-                if(lotteryTicketInfoBean == null) return;
+                if(lotteryTicketInfoBean == null) {
+                    if (isAdd) {
+                        mBeginIndex = mBeginIndex - 1;
+                    }
+                    return;
+                }
                 // Taken from every parsed response, whatever its code.
                 maxAwardNum = lotteryTicketInfoBean.getMaxAwardNum();
                 refreshUI() ;
@@ -434,9 +449,11 @@ public class LotteryRecycleActivity extends BaseActivity<ActivityLotteryRecycleB
                     // The empty placeholder follows the accumulated list, not only this page.
                     binding.llNo.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
                     mAdapter.notifyDataSetChanged();
-                    binding.rechargeDetailsSmart.setNoMoreData(false);
+                    binding.rechargeDetailsSmart.setNoMoreData(lotteryTicketInfoBean.getNleeBonusLogList() == null || lotteryTicketInfoBean.getNleeBonusLogList().size() == 0);
                     refreshUI(); //刷新界面
 
+                } else if (isAdd) {
+                    mBeginIndex = mBeginIndex - 1;
                 }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
@@ -445,6 +462,9 @@ public class LotteryRecycleActivity extends BaseActivity<ActivityLotteryRecycleB
 
             @Override
             public void onFail(int errCode, String errMsg) {
+                if (isAdd) {
+                    mBeginIndex = mBeginIndex - 1;
+                }
                 binding.rechargeDetailsSmart.finishRefresh();
                 binding.rechargeDetailsSmart.finishLoadMore();
             }
