@@ -67,8 +67,8 @@ public class AdUtils {
      */
     public void init(final Context context, final BackDataListener listener) {
         LogUtil.i(TAG, "init >> " + Consant.AdApkId);
-        // isInit is set before start reports back, so any later call gets back(1) at once, whether
-        // the first start succeeded, failed or is still running.
+        // isInit is set before start reports back, so any later call gets back(1) at once while the
+        // first start succeeded or is still running; a failed start clears it so init can retry.
         if(isInit) {
             listener.back(1);
             return;
@@ -96,6 +96,7 @@ public class AdUtils {
             @Override
             public void fail(int i, String s) {
                 Log.d(TAG, "onInitFailed: ");
+                isInit = false;
                 listener.back(0);
             }
         });
@@ -114,7 +115,7 @@ public class AdUtils {
         // Reads the container size at call time; before layout getWidth and getHeight return 0.
         AdSlot adSlot = new AdSlot.Builder()
                 .setCodeId(codeId)
-                .setImageAcceptedSize((int) DensityUtil.dp2px(activity, splashLY.getWidth()), (int) DensityUtil.dp2px(activity, splashLY.getHeight()))
+                .setImageAcceptedSize(splashLY.getWidth(), splashLY.getHeight())
                 .build();
 
         // Listener codes: 3 on load and on render success, 1 on load or render failure, 2 when the
