@@ -523,12 +523,16 @@ public class AppUtils {
                 String text = editable.toString();
                 if(!TextUtils.isEmpty(text)){
                     if(listener!=null){
-                        if(type==1){
-                            // Text that is not a complete number, such as "-", "." or a value past
-                            // int range, throws NumberFormatException from inside the watcher.
-                            listener.back(Integer.parseInt(text));
-                        }else{
-                            listener.back(Double.parseDouble(text));
+                        try {
+                            if(type==1){
+                                // Text that is not a complete number, such as "-", "." or a value past
+                                // int range, is skipped and not reported to the listener.
+                                listener.back(Integer.parseInt(text));
+                            }else{
+                                listener.back(Double.parseDouble(text));
+                            }
+                        } catch (NumberFormatException e) {
+                            LogUtil.i("addEditListener", "not a number: " + text);
                         }
 
                     }
