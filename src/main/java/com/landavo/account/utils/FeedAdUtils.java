@@ -136,7 +136,11 @@ public class FeedAdUtils {
         cta.setText(TextUtils.isEmpty(ad.getButtonText()) ? "查看详情" : ad.getButtonText());
         TTImage iconImage = ad.getIcon();
         if (iconImage != null) {
+            icon.setVisibility(View.VISIBLE);
             GlideUtil.GlideImageDefault0(iconImage.getImageUrl(), icon);
+        } else {
+            icon.setImageDrawable(null);
+            icon.setVisibility(View.GONE);
         }
 
         dislike.setOnClickListener(v -> ad.getDislikeDialog(activity).showDislikeDialog());
