@@ -48,8 +48,7 @@ public class ShareUtil {
 
     /**
      * Downloads the GIF to one fixed file in the app's external files dir, so each share
-     * overwrites the last. If the download throws, emojiPath stays null and the request is still
-     * sent.
+     * overwrites the last. If the download throws, no request is sent.
      */
     public static void wxDyEmojiShare(Activity activity, String gifPath) {
         File emiji = new File(activity.getExternalFilesDir(null), "emiji.gif");
@@ -61,6 +60,7 @@ public class ShareUtil {
 
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         }
 
         WXEmojiObject gifObj = new WXEmojiObject();
