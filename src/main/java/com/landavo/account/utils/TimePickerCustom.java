@@ -90,17 +90,19 @@ public class TimePickerCustom {
         day.setDisplayedValues(newDays);
         day.setValue(c.get(Calendar.DAY_OF_MONTH));
 
-        // The day range is recomputed first, then the day is reset to today's day of month from c.
-        // It is not reset to the previously picked day.
+        // The day range is recomputed first, then the previously picked day is restored, capped at
+        // the new month length.
         year.setOnValueChangedListener((picker, oldVal, newVal) -> {
+            int pickedDay = day.getValue();
             updateNumberOfDays();
-            day.setValue(c.get(Calendar.DAY_OF_MONTH));
+            day.setValue(Math.min(pickedDay, day.getMaxValue()));
             showStar();
         });
         month.setOnValueChangedListener((picker, newVal1, oldVal) -> {
 
+            int pickedDay = day.getValue();
             updateNumberOfDays();
-            day.setValue(c.get(Calendar.DAY_OF_MONTH));
+            day.setValue(Math.min(pickedDay, day.getMaxValue()));
 
             showStar();
 
