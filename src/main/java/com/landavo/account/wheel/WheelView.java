@@ -169,7 +169,7 @@ public class WheelView extends View {
                     float fling = -mVelocityTracker.getYVelocity() * 0.1f;
                     target = mCurrentItem + Math.round((mOffset + fling) / itemH);
                 } else {
-                    target = mCurrentItem + Math.round((event.getY() - getHeight() / 2f) / itemH);
+                    target = mCurrentItem + Math.round((mOffset + event.getY() - getHeight() / 2f) / itemH);
                 }
                 if (!mCyclic) {
                     target = Math.max(0, Math.min(count() - 1, target));
