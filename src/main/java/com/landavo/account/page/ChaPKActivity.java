@@ -85,6 +85,14 @@ public class ChaPKActivity extends BaseActivity<ActivityChapkBinding> {
         chaitoushowaward();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (runnable != null) {
+            handler.removeCallbacks(runnable);
+        }
+        super.onDestroy();
+    }
+
 
     void init() {
 
@@ -339,6 +347,7 @@ public class ChaPKActivity extends BaseActivity<ActivityChapkBinding> {
      * 两秒后获取数据进行比对
      */
     void getNextTime() {
+        if (isDestroyed()) return;
         // tickTime is positive again only after a page response gave a future end time, so the
         // round has rolled over. The award results are fetched once and polling stops.
         if (tickTime > 0) {
@@ -428,7 +437,14 @@ public class ChaPKActivity extends BaseActivity<ActivityChapkBinding> {
             public void onSucess(String result) {
 
                 Res_chapk res = GsonUtil.toObject(result, Res_chapk.class);
-                if (res == null) return;
+                if (res == null) {
+                    if (type) {
+                        beginIndex--;
+                    }
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
+                    return;
+                }
 
                 if (res.code == 200) {
 
@@ -446,6 +462,8 @@ public class ChaPKActivity extends BaseActivity<ActivityChapkBinding> {
                     if (res.chaitouGameInfoList != null) {
                         mListData.addAll(res.chaitouGameInfoList);
                     }
+                } else if (type) {
+                    beginIndex--;
                 }
 
                 // This runs for any parsed response, including non-200 codes, so the header,
@@ -466,6 +484,9 @@ public class ChaPKActivity extends BaseActivity<ActivityChapkBinding> {
 
             @Override
             public void onFail(int errcode, String msg) {
+                if (type) {
+                    beginIndex--;
+                }
                 binding.smartLayout.finishRefresh();
                 binding.smartLayout.finishLoadMore();
             }
