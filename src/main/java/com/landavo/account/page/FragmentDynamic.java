@@ -141,7 +141,10 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
                 binding.smartLayout.finishRefresh();
                 binding.smartLayout.finishLoadMore();
                 CommunityBean bean = GsonUtil.toObject(result, CommunityBean.class);
-                if (bean == null) return;
+                if (bean == null) {
+                    if (loadMore) beginIndex--;
+                    return;
+                }
                 if (bean.getCode() == 200) {
                     if (!loadMore) {
                         mList.clear();
@@ -154,6 +157,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
                     }
                     mAdapter.notifyDataSetChanged();
                 } else {
+                    if (loadMore) beginIndex--;
                     ToastUtil.s(bean.getResMsg());
                 }
                 binding.llNodata.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
