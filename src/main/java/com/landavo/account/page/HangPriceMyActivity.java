@@ -187,7 +187,11 @@ public class HangPriceMyActivity extends BaseActivity<HangpriceMyBinding> {
             @Override
             public void onSucess(String data) {
                 Res_hangprice_my res_myteam = GsonUtil.toObject(data, Res_hangprice_my.class);
-                if (res_myteam == null) return;//解析失败了
+                if (res_myteam == null) {//解析失败了
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
+                    return;
+                }
                 if (res_myteam.code == 200) {
                     // The list is cleared only on code 200, so other codes leave the current rows
                     // in place.
