@@ -126,7 +126,7 @@ public class ZcJkAllDetailActivity extends BaseActivity<ZcJkAllDetailBinding> {
             public void onSucess(String data) {
                 ResponseResult dataD = GsonUtil.toObject(data, ResponseResult.class);
                 if (dataD == null) return;
-                // A non-200 code or a failed request keeps the page open and shows no message.
+                // A non-200 code keeps the page open and shows no message.
                 if (dataD.code == 200) {
                     ToastUtil.s((mData.borrowType == 0 ? "一键收款" : "一键还款") + "成功");
                     // The event tells other screens that a record changed so they can reload
@@ -138,7 +138,7 @@ public class ZcJkAllDetailActivity extends BaseActivity<ZcJkAllDetailBinding> {
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s((mData.borrowType == 0 ? "一键收款" : "一键还款") + "失败，请检查网络");
             }
         });
     }
