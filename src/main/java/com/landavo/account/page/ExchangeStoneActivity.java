@@ -68,8 +68,12 @@ public class ExchangeStoneActivity extends BaseActivity<ActivityExchangeStoneBin
 
             @Override
             public void afterTextChanged(Editable s) {
-                long num = TextUtils.isEmpty(s) ? 0 : Long.parseLong(s.toString());
-                binding.tvCost.setText("需要积分：" + num * SPECIES_PER_STONE);
+                try {
+                    long num = TextUtils.isEmpty(s) ? 0 : Long.parseLong(s.toString());
+                    binding.tvCost.setText("需要积分：" + num * SPECIES_PER_STONE);
+                } catch (NumberFormatException e) {
+                    // Inputs that do not fit a long leave the previous cost in place.
+                }
             }
         });
         binding.tvExchange.setOnClickListener(new View.OnClickListener() {
@@ -139,7 +143,7 @@ public class ExchangeStoneActivity extends BaseActivity<ActivityExchangeStoneBin
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s(msg);
             }
 
             @Override
