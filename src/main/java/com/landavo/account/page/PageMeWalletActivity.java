@@ -17,6 +17,7 @@ import com.landavo.account.utils.DensityUtil;
 import com.landavo.account.utils.EventUtil;
 import com.landavo.account.utils.GsonUtil;
 import com.landavo.account.utils.HttpUtils;
+import com.landavo.account.utils.ToastUtil;
 
 public class PageMeWalletActivity extends BaseActivity<ActivityMeWalletBinding> {
 
@@ -153,7 +154,7 @@ public class PageMeWalletActivity extends BaseActivity<ActivityMeWalletBinding> 
 
             @Override
             public void onFail(int code, String des) {
-
+                ToastUtil.s(des);
             }
 
             @Override
