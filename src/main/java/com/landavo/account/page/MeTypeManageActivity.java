@@ -141,7 +141,7 @@ public class MeTypeManageActivity extends BaseActivity<ActivityMeTypeManageBindi
 
             @Override
             public void onFail(int code, String msg) {
-
+                ToastUtil.s(msg);
             }
         });
     }
