@@ -80,8 +80,12 @@ public class ToolDialogGoldBuy extends BaseDialog<ToolDialogBuyBinding> {
                 // The total is count times ratio, e.g. 5 query points at a ratio of 10 shows 50.
                 // Empty input clears the total rather than showing 0.
                 if (!TextUtils.isEmpty(s)) {
-                    int num = Integer.parseInt(s.toString());
-                    binding.tvPrice.setText((num * mSysSpeciesCoupon) + "");
+                    try {
+                        int num = Integer.parseInt(s.toString());
+                        binding.tvPrice.setText((num * mSysSpeciesCoupon) + "");
+                    } catch (NumberFormatException e) {
+                        // Counts that do not fit an int leave the previous total in place.
+                    }
                 } else {
                     binding.tvPrice.setText("");
                 }
