@@ -81,7 +81,11 @@ public class DialogGoldTx extends BaseDialog<DialogGoldTxBinding> {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(!TextUtils.isEmpty(s)){
-                    int num = Integer.parseInt(s.toString());
+                    try {
+                        int num = Integer.parseInt(s.toString());
+                    } catch (NumberFormatException e) {
+                        // Amounts that do not fit an int are ignored here.
+                    }
 
                 }
             }
