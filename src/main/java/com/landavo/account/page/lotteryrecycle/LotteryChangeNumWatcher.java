@@ -36,7 +36,13 @@ class LotteryChangeNumWatcher implements TextWatcher{
     @Override
     public void afterTextChanged(Editable editable) {
         if(!TextUtils.isEmpty(editable)) {
-            int num = Integer.parseInt(editable.toString()) ;
+            int num;
+            try {
+                num = Integer.parseInt(editable.toString()) ;
+            } catch (NumberFormatException e) {
+                // Counts that do not fit an int leave the previous amount in place.
+                return;
+            }
             // setText re-enters this method with the capped value, which takes the else branch.
             // Example: balance 40 and input 55 gives "40".
             if(num>activity.bean.getLotteryTicketNum()){
