@@ -97,8 +97,12 @@ public class DialogHangPriceBuy extends BaseDialog<DialogHangpriceBuyBinding> {
      */
     void refreshCost() {
         String num = binding.edtNum.getText().toString();
-        int _Num = TextUtils.isEmpty(num) ? 0 : Integer.parseInt(num);
-        binding.tvCost.setText("花费" + AppUtils.transNumK(_Num * mData.price) + "积分");
+        try {
+            int _Num = TextUtils.isEmpty(num) ? 0 : Integer.parseInt(num);
+            binding.tvCost.setText("花费" + AppUtils.transNumK(_Num * mData.price) + "积分");
+        } catch (NumberFormatException e) {
+            // Counts that do not fit an int leave the previous cost in place.
+        }
     }
 
     void dobuy() {
