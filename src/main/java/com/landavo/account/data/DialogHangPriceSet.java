@@ -180,12 +180,16 @@ public class DialogHangPriceSet extends BaseDialog<DialogHangpriceSetBinding> {
         if (mType == 1) {
             String price = binding.edtPrice.getText().toString();
             if (!TextUtils.isEmpty(price)) {
-                int _PriceInt = Integer.parseInt(price);
-                if (tradingCompanyConfig != null) {
-                    // Example: with sPrice 100, ePrice 500 and interval 50, a price of 150 passes,
-                    // while 120 and 550 fail. interval must not be 0, or the remainder throws
-                    // ArithmeticException.
-                    isCan = _PriceInt <= tradingCompanyConfig.ePrice && _PriceInt >= tradingCompanyConfig.sPrice && _PriceInt % tradingCompanyConfig.interval == 0;
+                try {
+                    int _PriceInt = Integer.parseInt(price);
+                    if (tradingCompanyConfig != null) {
+                        // Example: with sPrice 100, ePrice 500 and interval 50, a price of 150 passes,
+                        // while 120 and 550 fail. interval must not be 0, or the remainder throws
+                        // ArithmeticException.
+                        isCan = _PriceInt <= tradingCompanyConfig.ePrice && _PriceInt >= tradingCompanyConfig.sPrice && _PriceInt % tradingCompanyConfig.interval == 0;
+                    }
+                } catch (NumberFormatException e) {
+                    // Prices that do not fit an int are above any cap, so the button stays off.
                 }
             }
             if (isCan) {
