@@ -147,7 +147,7 @@ public class CoordinateColumnView extends CoordinateBaseView<String, Integer> {
         super.xyDataChange();
 
         mlRect.clear();
-        String[] xData = (String[]) mXYData.xData;
+        String[] xData = mXYData.xData;
         // One Rect per x label keeps mlRect indices aligned with the columns for hit testing.
         for (int i = 0; i < xData.length; i++) {
             mlRect.add(i, new Rect());
@@ -402,7 +402,7 @@ public class CoordinateColumnView extends CoordinateBaseView<String, Integer> {
 
     //根据v值获取在y的值
     int getYByV(float vData) {
-        Integer[] yData = (Integer[]) mXYData.yData;
+        Integer[] yData = mXYData.yData;
 
         //注意y值坐标同屏幕坐标相反
         PointXY deltaYFirstPoint = mYPoints.get(0);

@@ -97,7 +97,7 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
 
     void init() {
 
-        ((ActivityTicketExchangeBinding) binding).btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -105,10 +105,10 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
         });
         initRecycleList();
 
-        ((ActivityTicketExchangeBinding) binding).llTime5.setOnClickListener(new View.OnClickListener() {
+        binding.llTime5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((ActivityTicketExchangeBinding) binding).llTips.setVisibility(View.GONE);
+                binding.llTips.setVisibility(View.GONE);
                 // Each tap cycles 2 → 0 → 1 → 2 (live, 7 days, 30 days), hides the tip and reloads
                 // the trend.
                 mTimeType++;
@@ -149,35 +149,35 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                 refreshUI();
             }
         });
-        ((ActivityTicketExchangeBinding) binding).oneLineView.setOnClickRecentXListener(new CoordinateBaseView.ClickRecentXListener() {//注册坐标系最近点击坐标
+        binding.oneLineView.setOnClickRecentXListener(new CoordinateBaseView.ClickRecentXListener() {//注册坐标系最近点击坐标
             @Override
             public void onClick(int recent_index) {
-                List<CoordinateBaseView.PointXY> linkedList = ((ActivityTicketExchangeBinding) binding).oneLineView.getVPoints();
+                List<CoordinateBaseView.PointXY> linkedList = binding.oneLineView.getVPoints();
                 // Tip placement runs only when the tapped index exists among the drawn points.
                 if (linkedList != null && linkedList.size() > 0) {
                     if (linkedList.size() > recent_index) {
                         CoordinateBaseView.PointXY point = linkedList.get(recent_index);
-                        ((ActivityTicketExchangeBinding) binding).llTips.setVisibility(View.VISIBLE);
+                        binding.llTips.setVisibility(View.VISIBLE);
                         if (xyData != null) {
                             Float[] fData = xyData.vData;
-                            String[] sjkd = ((ActivityTicketExchangeBinding) binding).oneLineView.getXYData().xData;
+                            String[] sjkd = binding.oneLineView.getXYData().xData;
                             if (fData != null && fData.length > recent_index && sjkd != null && sjkd.length > recent_index) {
                                 // Day labels contain "-" and are shown as month and day from the
                                 // two halves. Hour labels have no "-" and get the hour suffix.
                                 if (sjkd[recent_index].contains("-")) {
                                     String[] ssjk = sjkd[recent_index].split("-");
-                                    ((ActivityTicketExchangeBinding) binding).tvTipsTime.setText(ssjk[0] + "月" + ssjk[1] + "日");
-                                    ((ActivityTicketExchangeBinding) binding).tvTipsGold.setText(fData[recent_index].intValue() + "积分");
+                                    binding.tvTipsTime.setText(ssjk[0] + "月" + ssjk[1] + "日");
+                                    binding.tvTipsGold.setText(fData[recent_index].intValue() + "积分");
                                 } else {
-                                    ((ActivityTicketExchangeBinding) binding).tvTipsTime.setText(sjkd[recent_index] + "时");
-                                    ((ActivityTicketExchangeBinding) binding).tvTipsGold.setText(fData[recent_index].intValue() + "积分");
+                                    binding.tvTipsTime.setText(sjkd[recent_index] + "时");
+                                    binding.tvTipsGold.setText(fData[recent_index].intValue() + "积分");
                                 }
                             }
                         }
 
-                        ((ActivityTicketExchangeBinding) binding).llTips.postDelayed(() -> {
-                            ((ActivityTicketExchangeBinding) binding).llTips.setX(point.x - ((ActivityTicketExchangeBinding) binding).llTips.getWidth() / 2);
-                            ((ActivityTicketExchangeBinding) binding).llTips.setY(point.y - ((ActivityTicketExchangeBinding) binding).llTips.getHeight() - 20f);
+                        binding.llTips.postDelayed(() -> {
+                            binding.llTips.setX(point.x - binding.llTips.getWidth() / 2);
+                            binding.llTips.setY(point.y - binding.llTips.getHeight() - 20f);
                         }, 0);
                     }
                 }
@@ -188,17 +188,17 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
 
 
     void initRecycleList() {
-        RefreshInitUtils.initFresh(((ActivityTicketExchangeBinding) binding).smartLayout, ((ActivityTicketExchangeBinding) binding).header, ((ActivityTicketExchangeBinding) binding).footer);
-        ((ActivityTicketExchangeBinding) binding).recyclerview.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        ((ActivityTicketExchangeBinding) binding).recyclerview.setItemAnimator(new DefaultItemAnimator());
-        ((ActivityTicketExchangeBinding) binding).smartLayout.setOnRefreshListener(new OnRefreshListener() {
+        RefreshInitUtils.initFresh(binding.smartLayout, binding.header, binding.footer);
+        binding.recyclerview.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
+        binding.recyclerview.setItemAnimator(new DefaultItemAnimator());
+        binding.smartLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 showbonusexchange3(false);
             }
         });
 
-        ((ActivityTicketExchangeBinding) binding).smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.smartLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 showbonusexchange3(true);
@@ -238,22 +238,22 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                 });
             }
         });
-        ((ActivityTicketExchangeBinding) binding).recyclerview.setAdapter(mAdapter);
+        binding.recyclerview.setAdapter(mAdapter);
     }
 
 
     void refreshUI() {
         if (mTimeType == 0) {
-            ((ActivityTicketExchangeBinding) binding).tvTime5.setText("7天");
+            binding.tvTime5.setText("7天");
         } else if (mTimeType == 1) {
-            ((ActivityTicketExchangeBinding) binding).tvTime5.setText("30天");
+            binding.tvTime5.setText("30天");
         } else if (mTimeType == 2) {
-            ((ActivityTicketExchangeBinding) binding).tvTime5.setText("实时");
+            binding.tvTime5.setText("实时");
         }
-        ((ActivityTicketExchangeBinding) binding).tvPrice.setText("" + mLotteryDHrate);
-        ((ActivityTicketExchangeBinding) binding).tvTicket.setText("" + mLotteryNum);
+        binding.tvPrice.setText("" + mLotteryDHrate);
+        binding.tvTicket.setText("" + mLotteryNum);
         ((ActivityTicketExchangeBinding) binding).edtInput.setHint("可购买" + Math.min(mUserLotteryNum, mLotteryNum) + "张奖券");
-        ((ActivityTicketExchangeBinding) binding).tvpay.setText(AppUtils.transNumKLong(mLotteryDHrate * mTicketNum));
+        binding.tvpay.setText(AppUtils.transNumKLong(mLotteryDHrate * mTicketNum));
     }
 
 
@@ -382,8 +382,8 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                     if (isLoadMore) {
                         mBegainIdx--;
                     }
-                    ((ActivityTicketExchangeBinding) binding).smartLayout.finishRefresh();
-                    ((ActivityTicketExchangeBinding) binding).smartLayout.finishLoadMore();
+                    binding.smartLayout.finishRefresh();
+                    binding.smartLayout.finishLoadMore();
                     return;
                 }
                 if (res.code == 200) {
@@ -402,9 +402,9 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                 // active stops its spinner.
                 mAdapter.notifyDataSetChanged();
 
-                ((ActivityTicketExchangeBinding) binding).llNo.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
-                ((ActivityTicketExchangeBinding) binding).smartLayout.finishRefresh();
-                ((ActivityTicketExchangeBinding) binding).smartLayout.finishLoadMore();
+                binding.llNo.setVisibility(mList.size() == 0 ? View.VISIBLE : View.GONE);
+                binding.smartLayout.finishRefresh();
+                binding.smartLayout.finishLoadMore();
             }
 
             @Override
@@ -412,8 +412,8 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                 if (isLoadMore) {
                     mBegainIdx--;
                 }
-                ((ActivityTicketExchangeBinding) binding).smartLayout.finishRefresh();
-                ((ActivityTicketExchangeBinding) binding).smartLayout.finishLoadMore();
+                binding.smartLayout.finishRefresh();
+                binding.smartLayout.finishLoadMore();
             }
 
             @Override
@@ -454,7 +454,7 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
 
 
     void initCoordinateLineView() {
-        CoordinateLineView lineView = ((ActivityTicketExchangeBinding) binding).oneLineView;
+        CoordinateLineView lineView = binding.oneLineView;
         int textSz = DensityUtil.sp2px(mContext, 12);
         CoordinateBaseView.XYData xyData = lineView.getXYData();
         // These placeholder axes (7 recent days, ticks 0 to 30) show until trend data replaces
@@ -485,7 +485,7 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
 
     //刷新x轴坐标数据和折线图数据
     void refreshCoordinate() {
-        CoordinateLineView lineView = ((ActivityTicketExchangeBinding) binding).oneLineView;
+        CoordinateLineView lineView = binding.oneLineView;
         CoordinateBaseView.XYData xyData = lineView.getXYData();
 
         List<YMDHMData> timeData = null;
@@ -501,7 +501,7 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
         // mTimeType is only ever 0, 1 or 2, because the toggle wraps it modulo 3, so timeData is
         // set here.
         if (timeData.size() > 0) {
-            ((ActivityTicketExchangeBinding) binding).tvData5Time.setText(timeData.get(0).toYMDWithWorld() + "-" + timeData.get(timeData.size() - 1).toMDWithWorld());
+            binding.tvData5Time.setText(timeData.get(0).toYMDWithWorld() + "-" + timeData.get(timeData.size() - 1).toMDWithWorld());
             sjkd = new String[timeData.size()];
             for (int i = 0; i < timeData.size(); i++) {
                 if (mTimeType == 2) {
@@ -546,12 +546,11 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
         // leaves axes only, not a stale line.
         lineView.clearFoldlineXYData();
         if (mNleeBonusLogList != null && mNleeBonusLogList.size() > 0) {
-            // Min and max are taken over times cast to int, starting from the first entry, so any
-            // fractional part is dropped.
-            int max = (int) mNleeBonusLogList.get(0).times;
-            int min = (int) mNleeBonusLogList.get(0).times;//获取最大值，最小值
+            // Min and max are taken over times, starting from the first entry.
+            int max = mNleeBonusLogList.get(0).times;
+            int min = mNleeBonusLogList.get(0).times;//获取最大值，最小值
             for (int i = 1; i < mNleeBonusLogList.size(); i++) {
-                int num = (int) mNleeBonusLogList.get(i).times;
+                int num = mNleeBonusLogList.get(i).times;
                 if (min > num) min = num;
                 if (max < num) max = num;
             }

@@ -198,7 +198,7 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
                 binding.llTips.setVisibility(View.VISIBLE);
                 if(xyData!=null){
                     Float[] fData = xyData.vData;
-                    String[] xData =(String[]) binding.oneLineView.getXYData().xData;
+                    String[] xData = binding.oneLineView.getXYData().xData;
                     if (fData != null && fData.length > xIdx&&xData!=null&&xData.length>xIdx) {
                         // Day-mode labels come from toMDWith_ and contain a dash, while hourly
                         // labels are bare hour numbers. This check tells the two modes apart. The

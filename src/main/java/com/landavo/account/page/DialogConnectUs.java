@@ -175,7 +175,7 @@ public class DialogConnectUs extends BaseDialog<PopConnectBinding> {
             public void onSucess(String result) {
                 // An unparseable reply returns without refreshing, and onFail does nothing, so the
                 // rows keep their layout state.
-                ResponseResult_kefu data = (ResponseResult_kefu) GsonUtil.toObject(result, ResponseResult_kefu.class);
+                ResponseResult_kefu data = GsonUtil.toObject(result, ResponseResult_kefu.class);
                 if (data == null) {
                     return;
                 }

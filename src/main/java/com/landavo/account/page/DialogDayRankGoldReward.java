@@ -104,7 +104,7 @@ public class DialogDayRankGoldReward extends BaseDialog<DialogRankRewardGoldBind
             }
             @Override
             public void onSucess(String result) {
-                ResponseResult data = (ResponseResult) GsonUtil.toObject(result, ResponseResult.class);
+                ResponseResult data = GsonUtil.toObject(result, ResponseResult.class);
                 // An unparseable reply returns before dismiss(), so the dialog stays open and can
                 // be tapped again.
                 if (data == null) {

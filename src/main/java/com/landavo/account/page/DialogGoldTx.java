@@ -141,7 +141,7 @@ public class DialogGoldTx extends BaseDialog<DialogGoldTxBinding> {
             }
             @Override
             public void onSucess(String result) {
-                ResponseResult data = (ResponseResult) GsonUtil.toObject(result, ResponseResult.class);
+                ResponseResult data = GsonUtil.toObject(result, ResponseResult.class);
                 if (data == null) {
                     return;
                 }

@@ -89,7 +89,7 @@ public class DialogHonorGoldReward extends BaseDialog<DialogHonerRewardGoldBindi
             }
             @Override
             public void onSucess(String result) {
-                ResponseResult data = (ResponseResult) GsonUtil.toObject(result, ResponseResult.class);
+                ResponseResult data = GsonUtil.toObject(result, ResponseResult.class);
                 // An unparseable reply leaves the dialog open. Any parsed reply, whatever its
                 // code, or a network failure closes it.
                 if (data == null) {

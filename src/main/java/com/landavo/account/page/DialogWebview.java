@@ -125,7 +125,7 @@ public class DialogWebview  extends BaseDialog<DialogWebviewBinding> {
             e.printStackTrace();
         }
 
-        ((DialogWebviewBinding) binding).webview.setWebChromeClient(new WebChromeClient() {
+        binding.webview.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onProgressChanged(WebView view, int newProgress) {
                 super.onProgressChanged(view, newProgress);
@@ -133,7 +133,7 @@ public class DialogWebview  extends BaseDialog<DialogWebviewBinding> {
             }
         });
 
-        WebSettings mWebSettings = ((DialogWebviewBinding) binding).webview.getSettings();
+        WebSettings mWebSettings = binding.webview.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
         mWebSettings.setDomStorageEnabled(true);
         if (Build.VERSION.SDK_INT > 21) {
@@ -141,7 +141,7 @@ public class DialogWebview  extends BaseDialog<DialogWebviewBinding> {
             mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 
-        ((DialogWebviewBinding) binding).webview.setWebViewClient(new WebViewClient() {
+        binding.webview.setWebViewClient(new WebViewClient() {
 
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
@@ -173,7 +173,7 @@ public class DialogWebview  extends BaseDialog<DialogWebviewBinding> {
             }
         });
         //5.注册个JavaScript回调接口
-        ((DialogWebviewBinding) binding).webview.addJavascriptInterface(new JsCallJava() {
+        binding.webview.addJavascriptInterface(new JsCallJava() {
             //5.1注意H5所在线程不在UI线程，回调UI线程需要开启Handler
             @Override
             @JavascriptInterface

@@ -65,30 +65,30 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
      * gestures, and the list adapter over dataDTOList.
      */
     void init() {
-        ((ActivityPropGoldBinding) binding).pageTopview.pageTitle.setText("积分记录");
-        ((ActivityPropGoldBinding) binding).pageTopview.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.pageTopview.pageTitle.setText("积分记录");
+        binding.pageTopview.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityPropGoldBinding) binding).llTx.setOnClickListener(new View.OnClickListener() {
+        binding.llTx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 //提现
                 showGoldTx();
             }
         });
-        ((ActivityPropGoldBinding) binding).tvExchangeBot.setOnClickListener(new View.OnClickListener() {
+        binding.tvExchangeBot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPop();
             }
         });
-        RefreshInitUtils.initFresh(((ActivityPropGoldBinding) binding).rechargeDetailsSmart, ((ActivityPropGoldBinding) binding).header,((ActivityPropGoldBinding) binding).footer);
+        RefreshInitUtils.initFresh(binding.rechargeDetailsSmart, binding.header,binding.footer);
 
-        ((ActivityPropGoldBinding) binding).homeRecyclerview.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));//设置布局管理器
-        ((ActivityPropGoldBinding) binding).homeRecyclerview.setItemAnimator(new DefaultItemAnimator());//设置Item增加、移除动画
+        binding.homeRecyclerview.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));//设置布局管理器
+        binding.homeRecyclerview.setItemAnimator(new DefaultItemAnimator());//设置Item增加、移除动画
         mAdapter = new GoldFragmentAdapter(mActivity, dataDTOList);
         // Rows pass text up through this listener. Empty or null text is ignored; anything else
         // opens a message dialog with only a confirm button.
@@ -104,16 +104,16 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
                 }
             }
         });
-        ((ActivityPropGoldBinding) binding).homeRecyclerview.setAdapter(mAdapter);
+        binding.homeRecyclerview.setAdapter(mAdapter);
 
-        ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.rechargeDetailsSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 getData(true);
             }
         });
 
-        ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.setOnRefreshListener(new OnRefreshListener() {
+        binding.rechargeDetailsSmart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 getData(false);
@@ -125,7 +125,7 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
 
 
     void refreshUI() {
-       ((ActivityPropGoldBinding) binding).tvPropTitle.setText("积分数额");
+       binding.tvPropTitle.setText("积分数额");
     }
 
     /**
@@ -189,7 +189,7 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
                 if (personInfo.getCode() == 200 && personInfo.getNleeBonus() != null) {
                     species = personInfo.getNleeBonus().getSpecies();
                     // The size is given as 12sp converted to pixels for this screen.
-                    AppUtils.spannableNumK2(personInfo.getNleeBonus().getSpecies(), ((ActivityPropGoldBinding) binding).tvSpecies, DensityUtil.sp2px(mActivity,12));
+                    AppUtils.spannableNumK2(personInfo.getNleeBonus().getSpecies(), binding.tvSpecies, DensityUtil.sp2px(mActivity,12));
                 }
             }
 
@@ -235,16 +235,16 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
                 GoldListBean goldListStoneBean = GsonUtil.toObject(s, GoldListBean.class);
                 if (goldListStoneBean == null) {
                     if (loadMore) beginIndex--;
-                    ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishRefresh();
-                    ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishLoadMore();
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
                     return;
                 }
                 if (goldListStoneBean.getCode() == 200) {
                     // Only a present but empty list marks the end of data; a null list just adds
                     // nothing.
-                    ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.setNoMoreData(false);
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if (goldListStoneBean.getNleeBonusLogList() != null && goldListStoneBean.getNleeBonusLogList().size() == 0) {
-                        ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
+                        binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
                     // Rows are cleared only on refresh, so load-more pages append to what is
                     // shown.
@@ -256,16 +256,16 @@ public class PagePropGoldRecordActivity extends BaseActivity<ActivityPropGoldBin
                     // is not 200.
                     mAdapter.notifyDataSetChanged();
                 } else if (loadMore) beginIndex--;
-                ((ActivityPropGoldBinding) binding).llNodata.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
-                ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishRefresh();
-                ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishLoadMore();
+                binding.llNodata.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
+                binding.rechargeDetailsSmart.finishRefresh();
+                binding.rechargeDetailsSmart.finishLoadMore();
             }
 
             @Override
             public void onFail(int code, String message) {
                 if (loadMore) beginIndex--;
-                ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishRefresh();
-                ((ActivityPropGoldBinding) binding).rechargeDetailsSmart.finishLoadMore();
+                binding.rechargeDetailsSmart.finishRefresh();
+                binding.rechargeDetailsSmart.finishLoadMore();
             }
 
             @Override

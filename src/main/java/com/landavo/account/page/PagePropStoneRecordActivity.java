@@ -60,29 +60,29 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropStoneB
     }
 
     void init() {
-        ((ActivityPropStoneBinding) binding).pageTopview.pageTitle.setText("狗粮记录");
-        ((ActivityPropStoneBinding) binding).pageTopview.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.pageTopview.pageTitle.setText("狗粮记录");
+        binding.pageTopview.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ((ActivityPropStoneBinding) binding).llEx.setOnClickListener(new View.OnClickListener() {
+        binding.llEx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showPop();
             }
         });
-        ((ActivityPropStoneBinding) binding).llOpenVip.setOnClickListener(new View.OnClickListener() {
+        binding.llOpenVip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 showVipBuy();
             }
         });
-        RefreshInitUtils.initFresh(((ActivityPropStoneBinding) binding).rechargeDetailsSmart, ((ActivityPropStoneBinding) binding).header,((ActivityPropStoneBinding) binding).footer);
+        RefreshInitUtils.initFresh(binding.rechargeDetailsSmart, binding.header,binding.footer);
 
-        ((ActivityPropStoneBinding) binding).homeRecyclerview.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));//设置布局管理器
-        ((ActivityPropStoneBinding) binding).homeRecyclerview.setItemAnimator(new DefaultItemAnimator());//设置Item增加、移除动画
+        binding.homeRecyclerview.setLayoutManager(new LinearLayoutManager(mActivity, LinearLayoutManager.VERTICAL, false));//设置布局管理器
+        binding.homeRecyclerview.setItemAnimator(new DefaultItemAnimator());//设置Item增加、移除动画
         mAdapter = new StoneFragmentAdapter(mActivity, dataDTOList);
         // Rows pass text up through this listener. Empty or null text is ignored; anything else
         // shows a message dialog with only a confirm button.
@@ -98,16 +98,16 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropStoneB
                 }
             }
         });
-        ((ActivityPropStoneBinding) binding).homeRecyclerview.setAdapter(mAdapter);
+        binding.homeRecyclerview.setAdapter(mAdapter);
 
-        ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
+        binding.rechargeDetailsSmart.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 getData(true);
             }
         });
 
-        ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.setOnRefreshListener(new OnRefreshListener() {
+        binding.rechargeDetailsSmart.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 getData(false);
@@ -184,9 +184,9 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropStoneB
                         BigDecimal b1 = new BigDecimal(personInfo.getNleeBonus().getNStone());//化成K
                         BigDecimal b2 = new BigDecimal(1000);
                         BigDecimal b3 = b1.divide(b2, 2, RoundingMode.HALF_UP);
-                        ((ActivityPropStoneBinding) binding).tvSpecies.setText(b3 + "K");
+                        binding.tvSpecies.setText(b3 + "K");
                     } else {
-                        ((ActivityPropStoneBinding) binding).tvSpecies.setText("" + personInfo.getNleeBonus().getNStone());
+                        binding.tvSpecies.setText("" + personInfo.getNleeBonus().getNStone());
                     }
                 }
             }
@@ -234,16 +234,16 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropStoneB
                 GoldListBean goldListStoneBean = GsonUtil.toObject(s, GoldListBean.class);
                 if (goldListStoneBean == null) {
                     if (loadMore && beginIndex > 0) beginIndex--;
-                    ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishRefresh();
-                    ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishLoadMore();
+                    binding.rechargeDetailsSmart.finishRefresh();
+                    binding.rechargeDetailsSmart.finishLoadMore();
                     return;
                 }
                 if (goldListStoneBean.getCode() == 200) {
                     // Only a present but empty list marks the end of data; a null list appends
                     // nothing.
-                    ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.setNoMoreData(false);
+                    binding.rechargeDetailsSmart.setNoMoreData(false);
                     if (goldListStoneBean.getNleeBonusLogList() != null && goldListStoneBean.getNleeBonusLogList().size() == 0) {
-                        ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
+                        binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }
                     // Rows are cleared only on refresh, so load-more results append.
                     if (!loadMore) dataDTOList.clear();
@@ -253,16 +253,16 @@ public class PagePropStoneRecordActivity extends BaseActivity<ActivityPropStoneB
                     // tracked. The empty view follows the list size even when the code is not 200.
                     mAdapter.notifyDataSetChanged();
                 } else if (loadMore && beginIndex > 0) beginIndex--;
-                ((ActivityPropStoneBinding) binding).llNodata.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
-                ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishRefresh();
-                ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishLoadMore();
+                binding.llNodata.setVisibility(dataDTOList.size() == 0 ? View.VISIBLE : View.GONE);
+                binding.rechargeDetailsSmart.finishRefresh();
+                binding.rechargeDetailsSmart.finishLoadMore();
             }
 
             @Override
             public void onFail(int code, String message) {
                 if (loadMore && beginIndex > 0) beginIndex--;
-                ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishRefresh();
-                ((ActivityPropStoneBinding) binding).rechargeDetailsSmart.finishLoadMore();
+                binding.rechargeDetailsSmart.finishRefresh();
+                binding.rechargeDetailsSmart.finishLoadMore();
             }
 
             @Override
