@@ -232,9 +232,9 @@ public class WinnerRecordGoldActivity extends BaseActivity<ActivityWinnerRecordG
                 // Only the part before the decimal point is kept before "K积分" is appended. A
                 // formatted value of "12.5" becomes "12K积分", and the K sits at index 2. This runs
                 // even when the code is not 200, using whatever bonusPool the parsed bean holds.
-                String transBrabir = AppUtils.transNumK(bean.getBonusPool()).split("\\.")[0] + "K积分";
-                int i = transBrabir.indexOf("K");
-                AppUtils.spannableKGold(transBrabir, i, binding.tvNum);
+                String poolText = AppUtils.transNumK(bean.getBonusPool()).split("\\.")[0] + "K积分";
+                int i = poolText.indexOf("K");
+                AppUtils.spannableKGold(poolText, i, binding.tvNum);
             }
 
 

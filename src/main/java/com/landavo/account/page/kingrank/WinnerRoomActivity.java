@@ -323,7 +323,7 @@ public class WinnerRoomActivity extends BaseActivity<ActivityWinnerRoomBinding> 
         // non-numeric entry makes parseInt throw NumberFormatException.
         int xl = Integer.parseInt(bean.getMonthUserCondition().get(index));
         int rewards = Integer.parseInt(bean.getReward().get(index));
-        int monthX1 = listDatas.get(index).getTotal();
+        int total = listDatas.get(index).getTotal();
 
         // The popup is reused for every slot, and the branches below hide some of these views, so
         // visibility is reset each time it opens.
@@ -367,13 +367,13 @@ public class WinnerRoomActivity extends BaseActivity<ActivityWinnerRoomBinding> 
                     tvMyXl.setText(myXl);
                 }
 
-                String mRet = AppUtils.transNumK3(monthX1);
+                String mRet = AppUtils.transNumK3(total);
                 // When the formatted total has no K, the raw total is shown instead.
                 if (mRet.contains("K")) {
                     int mDot = mRet.indexOf(".");
                     AppUtils.spannableNumK23(mRet, mDot, tvCurXl);
                 } else {
-                    tvCurXl.setText(monthX1 + "");
+                    tvCurXl.setText(total + "");
                 }
                 tvReward.setText(reward >= 1000 ? AppUtils.transNumK(reward).split("\\.")[0] + "K" : AppUtils.transNumK(reward).split("\\.")[0] + "");
             }
@@ -408,8 +408,8 @@ public class WinnerRoomActivity extends BaseActivity<ActivityWinnerRoomBinding> 
                         tvMyXl.setText(myXl);
                     }
 
-                    int foot = AppUtils.transNumK3(monthX1).indexOf(".");
-                    AppUtils.spannableNumK23(AppUtils.transNumK3(monthX1), foot, tvCurXl);
+                    int foot = AppUtils.transNumK3(total).indexOf(".");
+                    AppUtils.spannableNumK23(AppUtils.transNumK3(total), foot, tvCurXl);
                     tvReward.setText(reward >= 1000 ? AppUtils.transNumK(reward).split("\\.")[0] + "K" : AppUtils.transNumK(reward).split("\\.")[0] + "");
                 }
             } else if (index == myIndex) {//点中是我，则显示我的兴粮及奖励啊
@@ -439,13 +439,13 @@ public class WinnerRoomActivity extends BaseActivity<ActivityWinnerRoomBinding> 
 
                     tvReward.setText(rewards >= 1000 ? AppUtils.transNumK(rewards).split("\\.")[0] + "K" : AppUtils.transNumK(rewards).split("\\.")[0] + "");
                 } else { //如果是该位置也是玩家，则显示该玩家的兴粮及奖励数量
-                    String monthX2 = AppUtils.transNumK3(monthX1);
+                    String totalText = AppUtils.transNumK3(total);
                     int dian = 0;
-                    if (monthX2.contains("K")) {
-                        dian = monthX2.indexOf(".");
-                        AppUtils.spannableNumK23(monthX2, dian, tvXl);
+                    if (totalText.contains("K")) {
+                        dian = totalText.indexOf(".");
+                        AppUtils.spannableNumK23(totalText, dian, tvXl);
                     } else {
-                        tvXl.setText(monthX1 + "");
+                        tvXl.setText(total + "");
                     }
                     tvReward.setText(reward >= 1000 ? AppUtils.transNumK(reward).split("\\.")[0] + "K" : AppUtils.transNumK(reward).split("\\.")[0] + "");
                 }
