@@ -460,9 +460,9 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
         // These placeholder axes (7 recent days, ticks 0 to 30) show until trend data replaces
         // them.
         String[] sjkd = AppUtils.getRecentDays(Calendar.getInstance(), 7);
-        Integer[] googsNum = new Integer[]{0, 5, 10, 20, 30};
+        Integer[] yTicks = new Integer[]{0, 5, 10, 20, 30};
         xyData.xData = sjkd;
-        xyData.yData = googsNum;
+        xyData.yData = yTicks;
 
         xyData.xMax = "88.88";
         xyData.yMax = 888;
@@ -555,8 +555,8 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                 if (max < num) max = num;
             }
 
-            Integer[] googsNum = getCooedinateY(min, max);
-            xyData.yData = googsNum;
+            Integer[] yTicks = getCooedinateY(min, max);
+            xyData.yData = yTicks;
 
             lineView.xyDataChange();
 
@@ -590,13 +590,13 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
      */
     Integer[] getCooedinateY(int min, int max) {
         LogUtil.i(TAG, "getCooedinateY min >" + min + "/" + max);
-        List<Integer> googsNum = new ArrayList<>();
-        googsNum.add(0);
-        googsNum.add(min);
-        googsNum.add(max);
-        googsNum.add(max + min / 5);//确保顶部预留空间
+        List<Integer> yTicks = new ArrayList<>();
+        yTicks.add(0);
+        yTicks.add(min);
+        yTicks.add(max);
+        yTicks.add(max + min / 5);//确保顶部预留空间
 
-        Integer[] vArr = googsNum.toArray(new Integer[googsNum.size()]);
+        Integer[] vArr = yTicks.toArray(new Integer[yTicks.size()]);
         LogUtil.i(TAG, "getCooedinateY min >" + vArr.toString());
         return vArr;
     }

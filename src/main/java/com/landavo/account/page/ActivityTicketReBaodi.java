@@ -101,30 +101,30 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
 
             @Override
             public void initView(RecycleOneItemAdapter.OneVH holder, final int pos) {
-                ItemTicketBaodiBinding mT = (ItemTicketBaodiBinding) holder.mBinding;
+                ItemTicketBaodiBinding mBinding = (ItemTicketBaodiBinding) holder.mBinding;
                 Res_goldticket_record.NleeBonusLogListBean mItemData = getListData().get(pos);
-                GlideUtil.GlideCircularImg(mItemData.headImage, mT.headImage);
-                mT.tvId.setText(mItemData.invitationCode);
-                mT.tvTime.setText(AppUtils.parseStrDateMDHM(mItemData.createTime));
-                mT.tvNum.setText(mItemData.xuliTimes + "");
-                mT.tvPrice1.setText("" + AppUtils.transNumK(mItemData.times));
+                GlideUtil.GlideCircularImg(mItemData.headImage, mBinding.headImage);
+                mBinding.tvId.setText(mItemData.invitationCode);
+                mBinding.tvTime.setText(AppUtils.parseStrDateMDHM(mItemData.createTime));
+                mBinding.tvNum.setText(mItemData.xuliTimes + "");
+                mBinding.tvPrice1.setText("" + AppUtils.transNumK(mItemData.times));
                 // Total is repeat count times per-entry value; 3 times 500 shows as 1500 before
                 // formatting.
-                mT.tvPriceall.setText("" + AppUtils.transNumK(mItemData.xuliTimes * mItemData.times));
+                mBinding.tvPriceall.setText("" + AppUtils.transNumK(mItemData.xuliTimes * mItemData.times));
                 // The badge shows list position plus one, not the rank value. It appears only when
                 // rank is 0 or more.
                 if (mItemData.rank > -1) {
-                    mT.tvRank.setVisibility(View.VISIBLE);
+                    mBinding.tvRank.setVisibility(View.VISIBLE);
                     int resid = getDrawableByPosiiton(pos);
                     if (resid != -1) {
-                        mT.tvRank.setBackgroundResource(resid);
+                        mBinding.tvRank.setBackgroundResource(resid);
                     }
-                    mT.tvRank.setText("" + (pos + 1));
+                    mBinding.tvRank.setText("" + (pos + 1));
                 } else {
-                    mT.tvRank.setVisibility(View.GONE);
+                    mBinding.tvRank.setVisibility(View.GONE);
                 }
 
-                mT.headImage.setOnClickListener(new View.OnClickListener() {
+                mBinding.headImage.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Bundle bundle=new Bundle();
@@ -383,10 +383,9 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
 
     void initCoordinateLineView() {
 
-        CoordinateLineView coordinate_token = binding.oneLineView;
         float textSizeSP = 12;
         int textSize = DensityUtil.sp2px(mContext, textSizeSP);
-        CoordinateLineView view = coordinate_token;
+        CoordinateLineView view = binding.oneLineView;
         CoordinateBaseView.XYData xyData = view.getXYData();
         Calendar nowDate = Calendar.getInstance();
         // Starting axes of 7 recent days and fixed y labels, shown until refreshCoordinate
@@ -415,44 +414,44 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
     }
     void refreshCoordinate() {
         CoordinateLineView cv = binding.oneLineView;
-        CoordinateLineView.XYData xyData_token = cv.getXYData();
-        List<YMDHMData> xSYRecent48Hour = null;
+        CoordinateLineView.XYData axisData = cv.getXYData();
+        List<YMDHMData> timeData = null;
         // The x range is the last 24 hours in hourly mode, otherwise the last 7 or 30 days.
         if(mTimeType ==2) {
-            xSYRecent48Hour = DateUtils.getRecentHour(Calendar.getInstance(), 24);
+            timeData = DateUtils.getRecentHour(Calendar.getInstance(), 24);
         }else{
             int dayNum=30;
             if(mTimeType ==0)
                 dayNum=7;
-            xSYRecent48Hour = DateUtils.getRecentDays_ymdhm(Calendar.getInstance(), dayNum);
+            timeData = DateUtils.getRecentDays_ymdhm(Calendar.getInstance(), dayNum);
         }
         YMDHMData begainData=null;
         YMDHMData endData=null;
-        if(xSYRecent48Hour!=null&&xSYRecent48Hour.size()>0){
-            begainData=xSYRecent48Hour.get(0);
-            endData=xSYRecent48Hour.get(xSYRecent48Hour.size()-1);
+        if(timeData!=null&&timeData.size()>0){
+            begainData=timeData.get(0);
+            endData=timeData.get(timeData.size()-1);
             binding.tvData5Time.setText(begainData.toYMDWithWorld()+"-"+endData.toMDWithWorld());
-            String[] xDataPart = new String[xSYRecent48Hour.size()];
-            for (int i = 0; i < xSYRecent48Hour.size(); i++) {
+            String[] xDataPart = new String[timeData.size()];
+            for (int i = 0; i < timeData.size(); i++) {
                 if(mTimeType ==2) {
-                    xDataPart[i] = xSYRecent48Hour.get(i).hour + "";
+                    xDataPart[i] = timeData.get(i).hour + "";
                 }else{
-                    xDataPart[i] =xSYRecent48Hour.get(i).toMDWith_();
+                    xDataPart[i] =timeData.get(i).toMDWith_();
                 }
             }
             // Hourly mode hides the label at every odd index, so 24 hours show 12 labels: 0, 2, 4
             // and so on.
             if(mTimeType ==2) {
                 List<Integer> hideList = new ArrayList<>();
-                for (int i = 0; i < xSYRecent48Hour.size(); i++) {
+                for (int i = 0; i < timeData.size(); i++) {
                     if (i % 2 != 0) {
                         hideList.add(hideList.size(), i);
                     }
                 }
                 int []arr=hideList.stream().mapToInt(n -> n).toArray();
-                xyData_token.xHideIdxs = arr;
+                axisData.xHideIdxs = arr;
 
-            }else if(xSYRecent48Hour.size()>7){
+            }else if(timeData.size()>7){
                 List<Integer> hideList = new ArrayList<>();
                 for (int i = 0; i < 31; i++) {
                     if (i%5!= 0) {
@@ -460,11 +459,11 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
                     }
                 }
                 int []arr=hideList.stream().mapToInt(n -> n).toArray();
-                xyData_token.xHideIdxs = arr;
+                axisData.xHideIdxs = arr;
             }else{
-                xyData_token.xHideIdxs=null;
+                axisData.xHideIdxs=null;
             }
-            xyData_token.xData = xDataPart;
+            axisData.xData = xDataPart;
             cv.xyDataChange();
 
         }
@@ -490,11 +489,11 @@ public class ActivityTicketReBaodi  extends BaseActivity<ActivityTicketreBaodiBi
         }
         // The y labels are 0, min, max and max + min/5 in integer arithmetic; min 10 and max 50
         // give 0, 10, 50, 52.
-        xyData_token.yData = getCooedinateY((int)min,(int)max);
+        axisData.yData = getCooedinateY((int)min,(int)max);
         cv.xyDataChange();
 
 
-        Float[] dlbhFData =getCoordinateYV_dlbhqs(getCoordinateBaseV((int) max),xSYRecent48Hour,mTimeType);
+        Float[] dlbhFData =getCoordinateYV_dlbhqs(getCoordinateBaseV((int) max),timeData,mTimeType);
         if (dlbhFData != null && dlbhFData.length > 0) {
             xyData = cv.getNewXYFoldLineData();
             xyData.vData = dlbhFData;
