@@ -210,8 +210,8 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
         HttpUtils.ins().trandingmyordermessage(req_hangpricemsg, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                Res_hangprice_msg res_myteam = GsonUtil.toObject(data, Res_hangprice_msg.class);
-                if (res_myteam == null) {//解析失败了
+                Res_hangprice_msg res = GsonUtil.toObject(data, Res_hangprice_msg.class);
+                if (res == null) {//解析失败了
                     if (more) {
                         --mBegainIdx;
                     }
@@ -219,14 +219,14 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
                     binding.rechargeDetailsSmart.finishLoadMore();
                     return;
                 }
-                if (res_myteam.code == 200) {
+                if (res.code == 200) {
                     // The old rows are cleared in the response, not before the request, so they
                     // stay visible while loading.
                     if (!more) {
                         mList.clear();
                     }
-                    if (res_myteam.tradingCompanySaleInfoList != null) {
-                        mList.addAll(res_myteam.tradingCompanySaleInfoList);
+                    if (res.tradingCompanySaleInfoList != null) {
+                        mList.addAll(res.tradingCompanySaleInfoList);
                     }
                 } else if (more) {
                     --mBegainIdx;
@@ -275,9 +275,9 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
         HttpUtils.ins().trandingdelete(req_hangprice_delmsg, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                ResponseResult res_myteam = GsonUtil.toObject(data, ResponseResult.class);
-                if (res_myteam == null) return;//解析失败了
-                if (res_myteam.code == 200) {
+                ResponseResult res = GsonUtil.toObject(data, ResponseResult.class);
+                if (res == null) return;//解析失败了
+                if (res.code == 200) {
                     ToastUtil.s("删除成功");
                     if (commonCallBack != null) {
                         // The callback runs only on code 200, so the local list stays untouched
@@ -287,7 +287,7 @@ public class HangPriceMsgActivity extends BaseActivity<HangpriceMsgBinding> {
                 } else {
                     // Shows the server's message when it has one, otherwise a generic retry
                     // prompt.
-                    ToastUtil.s(TextUtils.isEmpty(res_myteam.resMsg) ? "请重试" : res_myteam.resMsg);
+                    ToastUtil.s(TextUtils.isEmpty(res.resMsg) ? "请重试" : res.resMsg);
                 }
             }
 

@@ -186,18 +186,18 @@ public class HangPriceMyActivity extends BaseActivity<HangpriceMyBinding> {
         HttpUtils.ins().trandingmysaleorderinfo(new RequestParams_loadmore(), new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                Res_hangprice_my res_myteam = GsonUtil.toObject(data, Res_hangprice_my.class);
-                if (res_myteam == null) {//解析失败了
+                Res_hangprice_my res = GsonUtil.toObject(data, Res_hangprice_my.class);
+                if (res == null) {//解析失败了
                     binding.rechargeDetailsSmart.finishRefresh();
                     binding.rechargeDetailsSmart.finishLoadMore();
                     return;
                 }
-                if (res_myteam.code == 200) {
+                if (res.code == 200) {
                     // The list is cleared only on code 200, so other codes leave the current rows
                     // in place.
                     mList.clear();
-                    if (res_myteam.tradingCompanyPoolList != null) {
-                        mList.addAll(res_myteam.tradingCompanyPoolList);
+                    if (res.tradingCompanyPoolList != null) {
+                        mList.addAll(res.tradingCompanyPoolList);
                     }
                 }
                 // Indicators stop and the empty view updates for any parsed response, whatever its
@@ -228,13 +228,13 @@ public class HangPriceMyActivity extends BaseActivity<HangpriceMyBinding> {
         HttpUtils.ins().trandingtransaction(price, 2, num, new HttpRequestListener() {
             @Override
             public void onSucess(String data) {
-                ResponseResult res_myteam = GsonUtil.toObject(data, ResponseResult.class);
-                if (res_myteam == null) return;//解析失败了
-                if (res_myteam.code == 200) {
+                ResponseResult res = GsonUtil.toObject(data, ResponseResult.class);
+                if (res == null) return;//解析失败了
+                if (res.code == 200) {
                     ToastUtil.s("撤单成功");
                     trandingmysaleorderinfo(false);
                 } else {
-                    ToastUtil.s(TextUtils.isEmpty(res_myteam.resMsg) ? "请重试" : res_myteam.resMsg);
+                    ToastUtil.s(TextUtils.isEmpty(res.resMsg) ? "请重试" : res.resMsg);
                 }
             }
 
