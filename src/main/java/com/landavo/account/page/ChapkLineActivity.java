@@ -240,7 +240,7 @@ public class ChapkLineActivity extends BaseActivity<ActivityChapkLineBinding> {
         columView.xyDataChange();
 
         // 数据
-        CoordinateColumnView.XYColumnData XYColumnData = columView.getNewXYColumnData();
+        CoordinateColumnView.XYColumnData columnData = columView.getNewXYColumnData();
         // 添加一个空数据
         if (mGameInfoList.size() > 0){
             Float[] vData = new Float[mGameInfoList.size()+1];
@@ -249,25 +249,25 @@ public class ChapkLineActivity extends BaseActivity<ActivityChapkLineBinding> {
             for (int i = 0; i < mGameInfoList.size(); i++) {
                 vData[i+1] = mGameInfoList.get(i).accountNum*1f;
             }
-            XYColumnData.vData = vData;
+            columnData.vData = vData;
         }else{
             // With no data, four zero-height columns are drawn.
-            XYColumnData.vData = new Float[]{0f,0f,0f,0f};
+            columnData.vData = new Float[]{0f,0f,0f,0f};
         }
 
-        XYColumnData.columnWidth = (int) DensityUtil.dp2px(mContext,24);
-        XYColumnData.columnRoundColor = Color.RED;
-        XYColumnData.showColumnRect = true;
-        XYColumnData.rectAlpha = 55;
-        XYColumnData.columnTopColor = Color.BLUE;
-        XYColumnData.columnBotColor = Color.GREEN;
-        XYColumnData.showTopText = true;
-        XYColumnData.showAverageLine = false;
-        XYColumnData.topTextSize = DensityUtil.sp2px(mContext,12);
-        XYColumnData.topTextColor = Color.BLACK;
-        XYColumnData.skip0Show = true;
-        XYColumnData.showSingleColumColor = true;
-        XYColumnData.isTopTextTransK = true;
+        columnData.columnWidth = (int) DensityUtil.dp2px(mContext,24);
+        columnData.columnRoundColor = Color.RED;
+        columnData.showColumnRect = true;
+        columnData.rectAlpha = 55;
+        columnData.columnTopColor = Color.BLUE;
+        columnData.columnBotColor = Color.GREEN;
+        columnData.showTopText = true;
+        columnData.showAverageLine = false;
+        columnData.topTextSize = DensityUtil.sp2px(mContext,12);
+        columnData.topTextColor = Color.BLACK;
+        columnData.skip0Show = true;
+        columnData.showSingleColumColor = true;
+        columnData.isTopTextTransK = true;
         if (mGameInfoList.size() > 0){
             // 不同的颜色
             List<Integer> colors = new ArrayList<>();
@@ -277,10 +277,10 @@ public class ChapkLineActivity extends BaseActivity<ActivityChapkLineBinding> {
             for (int i = 0; i < mGameInfoList.size(); i++) {
                 colors.add(getColorById(mGameInfoList.get(i).chaitouId));
             }
-            XYColumnData.columColors = colors;
+            columnData.columColors = colors;
         }
 
-        columView.setFoldLineXYData(XYColumnData);
+        columView.setFoldLineXYData(columnData);
         columView.updateUI();
     }
 
