@@ -557,8 +557,8 @@ public class AppUtils {
     public static String transNumK(int fen){
         if(fen>=1000) {
             BigDecimal fenBigDecimal = new BigDecimal(fen);
-            BigDecimal dicimalTwo = new BigDecimal(1000);
-            BigDecimal returnValue = (fenBigDecimal.divide(dicimalTwo, 3, BigDecimal.ROUND_HALF_UP));
+            BigDecimal thousand = new BigDecimal(1000);
+            BigDecimal returnValue = (fenBigDecimal.divide(thousand, 3, BigDecimal.ROUND_HALF_UP));
             return returnValue.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "K";
         }else{
             return String.valueOf(fen);
@@ -571,8 +571,8 @@ public class AppUtils {
     public static String transNumK3(int fen){
         if(fen>=1000) {
             BigDecimal fenBigDecimal = new BigDecimal(fen);
-            BigDecimal dicimalTwo = new BigDecimal(1000);
-            BigDecimal returnValue = (fenBigDecimal.divide(dicimalTwo, 4, BigDecimal.ROUND_HALF_UP));
+            BigDecimal thousand = new BigDecimal(1000);
+            BigDecimal returnValue = (fenBigDecimal.divide(thousand, 4, BigDecimal.ROUND_HALF_UP));
             return returnValue.setScale(3, BigDecimal.ROUND_DOWN).toString() + "K";
         }else{
             return String.valueOf(fen);
@@ -585,8 +585,8 @@ public class AppUtils {
     public static String transNumK4(int fen){
 
             BigDecimal fenBigDecimal = new BigDecimal(fen);
-            BigDecimal dicimalTwo = new BigDecimal(1000);
-            BigDecimal returnValue = (fenBigDecimal.divide(dicimalTwo, 4, BigDecimal.ROUND_HALF_UP));
+            BigDecimal thousand = new BigDecimal(1000);
+            BigDecimal returnValue = (fenBigDecimal.divide(thousand, 4, BigDecimal.ROUND_HALF_UP));
             return returnValue.setScale(3, BigDecimal.ROUND_DOWN).toString() + "K";
 
     }
@@ -684,8 +684,8 @@ public class AppUtils {
     public static String transNumKLong(long fen){
         if(fen>=1000) {
             BigDecimal fenBigDecimal = new BigDecimal(fen);
-            BigDecimal dicimalTwo = new BigDecimal(1000);
-            BigDecimal returnValue = (fenBigDecimal.divide(dicimalTwo, 3, BigDecimal.ROUND_HALF_UP));
+            BigDecimal thousand = new BigDecimal(1000);
+            BigDecimal returnValue = (fenBigDecimal.divide(thousand, 3, BigDecimal.ROUND_HALF_UP));
             return returnValue.setScale(2, BigDecimal.ROUND_HALF_UP).toString() + "K";
         }else{
             return String.valueOf(fen);
