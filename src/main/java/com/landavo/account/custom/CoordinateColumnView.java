@@ -369,8 +369,7 @@ public class CoordinateColumnView extends CoordinateBaseView<String, Integer> {
         }
         // This divides by the number of x points, not by vData.length, so columns without data
         // count as zero. For example, doTest's sum of 21.2 over six points gives about 3.53.
-        float averV = sumV / mXPoints.size();
-        return averV;
+        return sumV / mXPoints.size();
     }
 
     int getAveragePy(XYColumnData<Float> xyColumnData) {

@@ -135,8 +135,7 @@ public class ChaPKRecordActivity extends BaseActivity<ActivityChapkRecordBinding
 
             @Override
             public ActivityChapkRecordItemBinding getViewBinding(ViewGroup viewGroup) {
-                ActivityChapkRecordItemBinding mBinding = ActivityChapkRecordItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
-                return mBinding;
+                return ActivityChapkRecordItemBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false);
             }
 
             @Override

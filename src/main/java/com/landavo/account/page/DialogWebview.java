@@ -106,8 +106,7 @@ public class DialogWebview  extends BaseDialog<DialogWebviewBinding> {
         binding.webview.setBackgroundColor(0);
         binding.webview.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255
         try {
-            int i = Build.VERSION.SDK_INT;
-            if (i >= Build.VERSION_CODES.JELLY_BEAN) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Method m = binding.webview.getSettings().getClass()
                         .getMethod("setAllowUniversalAccessFromFileURLs",
                                 new Class[] { boolean.class });

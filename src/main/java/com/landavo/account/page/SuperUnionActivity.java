@@ -214,8 +214,7 @@ public class SuperUnionActivity extends BaseActivity<ActivitySuperunionBinding> 
 
             @Override
             public ActivitySuperunionItemBinding getViewBinding(ViewGroup _parent) {
-                ActivitySuperunionItemBinding _binding = ActivitySuperunionItemBinding.inflate(LayoutInflater.from(_parent.getContext()), _parent, false);
-                return _binding;
+                return ActivitySuperunionItemBinding.inflate(LayoutInflater.from(_parent.getContext()), _parent, false);
             }
 
             @Override

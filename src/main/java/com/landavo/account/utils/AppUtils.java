@@ -174,8 +174,7 @@ public class AppUtils {
         // characters are not checked, so callers also test the length.
         Pattern p = Pattern.compile("\\d{11}$");
         Matcher m = p.matcher(strNum);
-        boolean b = m.find();
-        return b;
+        return m.find();
     }
 
   public static String cutPhoneEnd(String str1){
@@ -212,8 +211,7 @@ public class AppUtils {
         SharedPreferences prefs = AccApplication.getAppContext().getSharedPreferences("myapp.xml",
                 AccApplication.getAppContext().MODE_PRIVATE);
         // A missing key yields "", never null, so callers may call equals on the result directly.
-        String the_value = prefs.getString(key, "");
-        return the_value;
+        return prefs.getString(key, "");
     }
 
     /**
@@ -698,8 +696,7 @@ public class AppUtils {
     public static boolean containsNumber(String str){
         Pattern p = Pattern.compile("\\d");
         Matcher m = p.matcher(str);
-        boolean b = m.find();
-        return b;
+        return m.find();
     }
     public static boolean containsChinese(String str) {
         // Covers only the basic CJK Unified Ideographs block, U+4E00 to U+9FA5. Extension blocks
@@ -708,8 +705,7 @@ public class AppUtils {
         Pattern p = Pattern.compile(regEx);
         Matcher m = p.matcher(str);
         //查找中文
-        boolean b = m.find();
-        return b;
+        return m.find();
     }
 
     public static int getWindowHeight(Activity activity) {
