@@ -261,7 +261,7 @@ public class MainActivity extends BaseActivity<MainLayoutBinding> implements Vie
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true); // 开启 DOM storage 功能
 
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -3,6 +3,7 @@ package com.landavo.account.page;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
@@ -102,8 +103,8 @@ public class DialogWebview  extends BaseDialog<DialogWebviewBinding> {
     @SuppressLint("javascriptInterface")
     void initWebView() {
         mIsLoadSuc = false;
-        binding.webview.setBackgroundColor(0); // 设置背景色
-        binding.webview.setBackgroundColor(0);
+        binding.webview.setBackgroundColor(Color.TRANSPARENT); // 设置背景色
+        binding.webview.setBackgroundColor(Color.TRANSPARENT);
         binding.webview.getBackground().setAlpha(0); // 设置填充透明度 范围：0-255
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
@@ -135,7 +136,7 @@ public class DialogWebview  extends BaseDialog<DialogWebviewBinding> {
         WebSettings mWebSettings = binding.webview.getSettings();
         mWebSettings.setJavaScriptEnabled(true);
         mWebSettings.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             //设置混合模式,允许https和http
             mWebSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }

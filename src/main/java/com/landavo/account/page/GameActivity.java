@@ -105,7 +105,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
     void initWebView(){
         mIsLoadSuc = false;
         try {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 Class clazz = binding.webview.getSettings().getClass();
                 Method method = clazz.getMethod("setAllowUniversalAccessFromFileURLs", boolean.class);
                 if (method != null) {
@@ -133,7 +133,7 @@ public class GameActivity extends BaseActivity<ActivityGameBinding> {
         // 让WebView支持执行JavaScript 让WebView 具有 JavaScript 执行能力
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
 

@@ -59,7 +59,7 @@ public class RewardHallActivity extends BaseActivity<DialogWebviewBinding> {
 
     void initWebView() {
         mIsLoadSuc = false;
-        binding.webview.setBackgroundColor(0); //设置WebView背景
+        binding.webview.setBackgroundColor(Color.TRANSPARENT); //设置WebView背景
         binding.webview.setBackgroundColor(Color.TRANSPARENT);
         binding.webview.getBackground().setAlpha(0);
         // Calls setAllowUniversalAccessFromFileURLs(false) by reflection on API 16 and above. Any

@@ -9,6 +9,7 @@ import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -112,9 +113,8 @@ public class SignActivity extends BaseActivity<ActivitySignBinding> {
         binding.edtInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH and 4 is IME_ACTION_SEND. Submitting empty
-                // text falls back to search type 0, which lists everything.
-                if (actionId == 4 || actionId == 3) {
+                // Submitting empty text falls back to search type 0, which lists everything.
+                if (actionId == EditorInfo.IME_ACTION_SEND || actionId == EditorInfo.IME_ACTION_SEARCH) {
                     String n = binding.edtInput.getText().toString();
                     if (!TextUtils.isEmpty(n)) {
                         mSearchType = 1;
