@@ -36,8 +36,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.security.Permission;
 
 /**
- * J1.1, the home hub as the start leaves it: each button of MainActivity opens its screen, the
- * tourist gate stops a tourist with its dialog, and a second back within 1.5 s leaves.
+ * The home hub as the start leaves it: each button of MainActivity opens its screen, the tourist
+ * gate stops a tourist with its dialog, and a second back within 1.5 s leaves.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {

@@ -26,8 +26,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J1.2 and J1.3: at the start MainActivity shows each reward step's dialog in turn, a tap claims
- * the reward (its reply is toasted), and then the activity banners, whose tap opens their page.
+ * At the start MainActivity shows each reward step's dialog in turn, a tap claims the reward (its
+ * reply is toasted), and then the activity banners, whose tap opens their page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeRewardJobsTest {

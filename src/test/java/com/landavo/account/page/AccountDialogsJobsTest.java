@@ -34,9 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The consent dialog (J12.8) and the version update dialog (J12.10) shown over an activity as the
- * start shows them, and the real-name dialog's refusals (J12.9; the game sends a real name, in
- * GameActivityTest).
+ * The consent dialog and the version update dialog shown over an activity as the start shows
+ * them, and the real-name dialog's refusals (the game sends a real name, in GameActivityTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDialogsJobsTest {

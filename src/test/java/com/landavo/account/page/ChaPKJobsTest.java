@@ -44,7 +44,7 @@ import java.util.Locale;
 
 /**
  * Cha PK (比拼) from the home screen's welfare button: betting on a round and claiming its
- * results (J6.1), the bets of each issue (J6.2) and the trend and statistics charts (J6.3).
+ * results, the bets of each issue and the trend and statistics charts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChaPKJobsTest {

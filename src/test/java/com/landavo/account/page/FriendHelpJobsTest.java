@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * Friend help (J8): from the home screen through 我的 (Home4Activity) to FriendHelpActivity, whose
+ * Friend help: from the home screen through 我的 (Home4Activity) to FriendHelpActivity, whose
  * points list shows the invitees and whose invite card shows the user's id as a QR code; the
  * search of one's invitees; and FriendHelpSearchActivity, which nothing starts.
  */

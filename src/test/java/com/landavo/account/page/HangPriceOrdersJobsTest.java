@@ -35,8 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Calendar;
 
 /**
- * From the trading floor: my listed orders with withdrawing one (J7.2), and the trade messages
- * with deleting one and the date filter (J7.3).
+ * From the trading floor: my listed orders with withdrawing one, and the trade messages with
+ * deleting one and the date filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HangPriceOrdersJobsTest {

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The trading floor (J7.1) from the home screen's welfare button: its rows and balances, the sort
+ * The trading floor from the home screen's welfare button: its rows and balances, the sort
  * and filter, listing a price (DialogHangPriceSet, which checks the price against the floor's
  * range and step) and buying at a listed price (DialogHangPriceBuy, which checks the number
  * against the row and the points balance).

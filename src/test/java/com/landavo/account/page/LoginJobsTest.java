@@ -36,9 +36,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Settings (J12.5) from the Me tab with changing the password and closing the account, phone login
- * (J12.6) from the tourist gate and register (J12.7) from the login page, against the server
- * stand-in.
+ * Settings from the Me tab with changing the password and closing the account, phone login from
+ * the tourist gate and register from the login page, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {

@@ -36,9 +36,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The Me tab (J2.4) as MainActivity's fourth tab opens it, what its entries open, the profile
- * (its head entry), buying VIP with 狗粮 (J2.5) and customer service (J2.6), against the server
- * stand-in.
+ * The Me tab as MainActivity's fourth tab opens it, what its entries open, the profile (its head
+ * entry), buying VIP with 狗粮 and customer service, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabJobsTest {

@@ -49,10 +49,10 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * The reward hall (J9.1): MainActivity's 悬赏大厅 button opens RewardHallActivity, whose H5 page
+ * The reward hall: MainActivity's 悬赏大厅 button opens RewardHallActivity, whose H5 page
  * talks to the app through the "RandomReward" bridge. Robolectric's WebView loads no page, so the
  * test calls the bridge as the page does, from a thread of its own. The page's 记录 call opens the
- * ticket records (J9.2): the invited, task and normal tabs, the app picker and the date filter.
+ * ticket records: the invited, task and normal tabs, the app picker and the date filter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RewardHallJobsTest {

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sign-in (J10.1). MainActivity's own sign entry is hidden, so the page is reached the way the
+ * Sign-in. MainActivity's own sign entry is hidden, so the page is reached the way the
  * program reaches it: the home screen's activity pop-up (DialogActivityCommon) with page 5. There
  * the seven days, signing today, the rules, the lucky list and the wheel (DialogWebview, whose H5
  * page is called through its "RandomReward" bridge as the page would).

@@ -37,9 +37,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Ticket-together (拼一拼) from the home screen's welfare button: the pool list (J5.1), a pool's
- * page where one joins with the keypad and sees codes and the draw (J5.2), and the winners of
- * each period with the period picker (J5.3).
+ * Ticket-together (拼一拼) from the home screen's welfare button: the pool list, a pool's page
+ * where one joins with the keypad and sees codes and the draw, and the winners of each period
+ * with the period picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketTogetherJobsTest {

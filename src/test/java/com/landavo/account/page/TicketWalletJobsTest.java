@@ -44,8 +44,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The ticket wallet (J5.4) and the screens it opens: points → tickets with the price chart (J5.5),
- * recycling tickets with the lottery draw (J5.6) and the 保底 exchange (J5.7). No class of the app
+ * The ticket wallet and the screens it opens: points → tickets with the price chart, recycling
+ * tickets with the lottery draw and the 保底 exchange. No class of the app
  * starts the wallet, so it is started as PageMeWalletActivity starts its twin record pages: an
  * intent with no extras.
  */

@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The tool square's jobs (J11.1-J11.8) from MainActivity's home content, against the server
+ * The tool square from MainActivity's home content, against the server
  * stand-in: the list and balance, using a tool, buying query points with points or money, the
  * horoscope, dishonest-debtor and bank-card queries with their result pages, and the records.
  */

@@ -42,9 +42,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The wallet (J12.1) from the Me tab, withdrawing to Alipay (J12.2) with binding the Alipay
- * account, the transaction records, the points record and its exchange into 狗粮 (J12.3), the 狗粮
- * record (J12.4) and exchanging points for 狗粮, against the server stand-in.
+ * The wallet from the Me tab, withdrawing to Alipay with binding the Alipay account, the
+ * transaction records, the points record and its exchange into 狗粮, the 狗粮 record and
+ * exchanging points for 狗粮, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletJobsTest {
