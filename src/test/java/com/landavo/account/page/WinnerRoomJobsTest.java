@@ -175,7 +175,6 @@ public class WinnerRoomJobsTest {
         assertEquals("4K积分", text(page, R.id.tv_num));
     }
 
-    /** Taps a seat and returns the content of the XUI pop-up it shows. */
     /** Taps a seat once the user's own total (mymonthrank, asked beside the seats) has come. */
     private static View tapSeat(Activity room, Class<?> type, int seat) throws Exception {
         ServerRule.await(() -> myTotal(room, type) != 0);
