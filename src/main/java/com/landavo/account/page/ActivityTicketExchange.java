@@ -611,7 +611,7 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
      */
     Float[] getCoordinateYV_dlbhqs(float basicsNumber, List<YMDHMData> timeData, int type) {
         if (timeData == null || timeData.size() == 0) return null;
-        List<Float> googsNum = new ArrayList<>();
+        List<Float> values = new ArrayList<>();
         if (type == 2) {//实时 24小时
             int time_new = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             for (int i = 0; i < timeData.size(); i++) {
@@ -631,7 +631,7 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                     }
                     if (fv <= 0 && timeItem.hour <= time_new) fv = preV_new;
                 }
-                googsNum.add(fv);
+                values.add(fv);
             }
         } else {//日 7 30天
             for (int i = 0; i < timeData.size(); i++) {
@@ -650,12 +650,12 @@ public class ActivityTicketExchange extends BaseActivity<ActivityTicketExchangeB
                         }
                     }
                 }
-                googsNum.add(fv);
+                values.add(fv);
             }
         }
         // The list holds exactly timeData.size() values, so the array is filled with no trailing
         // nulls.
-        Float[] fData = googsNum.toArray(new Float[timeData.size()]);
+        Float[] fData = values.toArray(new Float[timeData.size()]);
         LogUtil.i(TAG, "sy fData >>" + fData.toString());
         return fData;
 
