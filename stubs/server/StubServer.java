@@ -23,7 +23,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * Stand-in for the app's own server (api.example on ports 7002-7009 and https://admin.example),
+ * Stand-in for the app's own server (https://api.example on ports 7002-7009 and https://admin.example),
  * which can't be had. It is not a rebuild of it: it decodes nothing and holds no answers of its
  * own. It listens on the loopback address; the run points the host names there with the hosts
  * file beside this class (-Djdk.net.hosts.file).
@@ -36,14 +36,14 @@ import javax.net.ssl.SSLContext;
  * written to the data folder's file of its path plus .json, the file a later GET of that address
  * reads, and answered with code 200.
  *
- * Port 443 speaks TLS with the key of the key store named by the system properties
+ * Every port speaks TLS with the key of the key store named by the system properties
  * javax.net.ssl.keyStore and javax.net.ssl.keyStorePassword (admin.example.p12 here, a
- * self-signed certificate for admin.example that the run also trusts through
+ * self-signed certificate for admin.example and api.example that the run also trusts through
  * javax.net.ssl.trustStore).
  */
 public class StubServer {
 
-    static final int[] HTTP_PORTS = {7002, 7003, 7004, 7005, 7008, 7009};
+    static final int[] API_PORTS = {7002, 7003, 7004, 7005, 7008, 7009};
     static final int HTTPS_PORT = 443;
 
     private final List<HttpServer> servers = new ArrayList<>();
@@ -56,11 +56,14 @@ public class StubServer {
         StubServer stub = new StubServer();
         try {
             InetAddress loopback = InetAddress.getLoopbackAddress();
-            for (int port : HTTP_PORTS) {
-                stub.serve(HttpServer.create(new InetSocketAddress(loopback, port), 0), dataDir);
+            HttpsConfigurator tls = new HttpsConfigurator(keyStoreContext());
+            for (int port : API_PORTS) {
+                HttpsServer api = HttpsServer.create(new InetSocketAddress(loopback, port), 0);
+                api.setHttpsConfigurator(tls);
+                stub.serve(api, dataDir);
             }
             HttpsServer https = HttpsServer.create(new InetSocketAddress(loopback, HTTPS_PORT), 0);
-            https.setHttpsConfigurator(new HttpsConfigurator(keyStoreContext()));
+            https.setHttpsConfigurator(tls);
             stub.serve(https, dataDir);
         } catch (Exception e) {
             stub.stop();

@@ -66,7 +66,7 @@ public class StartTest {
     @Test
     public void newerVersionHoldsTheStartOnTheUpdateDialogUntilClosed() throws Exception {
         write("uploadfast/updateversion.json",
-                "{\"code\":200,\"resMsg\":\"\",\"bag\":{\"version\":16,\"bagUrl\":\"http://api.example:7002/app.apk\",\"apkMd5\":\"\"}}");
+                "{\"code\":200,\"resMsg\":\"\",\"bag\":{\"version\":16,\"bagUrl\":\"https://api.example:7002/app.apk\",\"apkMd5\":\"\"}}");
         write("userfast/temporarilylogin.json", login("游客0003", true));
 
         assertEquals(SplashActivity.class, start.start().getClass());

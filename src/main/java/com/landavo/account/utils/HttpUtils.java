@@ -75,12 +75,12 @@ public class HttpUtils {
 	/**
 	 * 域名
 	 */
-	final String server_user = "http://api.example:7002";//用户及登陆模块
-	final String server_game = "http://api.example:7003";//游戏模块
-	final String server_bizhi = "http://api.example:7004";//壁纸模块（个人中心）
-	final String server_bizhi_7005 = "http://api.example:7005";//壁纸模块（社区）
-	final String server_data = "http://api.example:7008";
-	final String server_wc_7009 = "http://api.example:7009";
+	final String server_user = "https://api.example:7002";//用户及登陆模块
+	final String server_game = "https://api.example:7003";//游戏模块
+	final String server_bizhi = "https://api.example:7004";//壁纸模块（个人中心）
+	final String server_bizhi_7005 = "https://api.example:7005";//壁纸模块（社区）
+	final String server_data = "https://api.example:7008";
+	final String server_wc_7009 = "https://api.example:7009";
 
 
 	/**
@@ -565,8 +565,8 @@ public class HttpUtils {
 			realName.put("idCard",UserInfo.ins().idCard);
             p.put("realName",realName);
 			JSONObject server = new JSONObject();
-			server.put("user", "http://api.example:7002");
-			server.put("game", "http://api.example:7003");
+			server.put("user", "https://api.example:7002");
+			server.put("game", "https://api.example:7003");
 			p.put("server", server);
 
 			entry.put("publicParams", p);

@@ -102,7 +102,7 @@ public class AccountDialogsJobsTest {
     /** The update dialog for the newer package that the version reply offers. */
     private DialogUpdateVersion showUpdate(String md5) throws Exception {
         server.reply("apk/app-2", "{\"not really\":\"an apk\"}");
-        Response_updateversion.Bag bag = GsonUtil.toObject("{\"version\":2,\"bagUrl\":\"http://api.example:7002/apk/app-2\","
+        Response_updateversion.Bag bag = GsonUtil.toObject("{\"version\":2,\"bagUrl\":\"https://api.example:7002/apk/app-2\","
                 + "\"apkMd5\":\"" + md5 + "\"}", Response_updateversion.Bag.class);
         DialogUpdateVersion dialog = new DialogUpdateVersion(activity, R.style.mydialog);
         dialog.setOwnerActivity(activity);

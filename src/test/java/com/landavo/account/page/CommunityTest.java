@@ -205,7 +205,7 @@ public class CommunityTest {
     public void imageOpensInTheViewerWithoutTheHiddenOnes() throws Exception {
         ImageInfoActivity viewer = openViewer(server);
 
-        assertEquals(Arrays.asList("http://api.example:7005/img/b.png", "http://api.example:7005/img/c.png"),
+        assertEquals(Arrays.asList("https://api.example:7005/img/b.png", "https://api.example:7005/img/c.png"),
                 viewer.getIntent().getStringArrayListExtra(GPreviewActivity.KEY_IMAGE_PATHS));
         assertEquals(2, viewer.getFragments().size());
         assertEquals(1, ((ViewPager) viewer.findViewById(R.id.viewPager)).getCurrentItem());
@@ -266,7 +266,7 @@ public class CommunityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_copy).performClick();
 
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("http://api.example:7005/img/c.png", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("https://api.example:7005/img/c.png", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.ll_wx).performClick();

@@ -154,6 +154,6 @@ public class FriendHelpJobsTest {
 
     /** The replies from path that the app logged (BaseHttpRequest logs each before passing it on). */
     private static long answers(String path) {
-        return ShadowLog.getLogs().stream().filter(item -> item.msg.equals("response >>http://api.example:7003" + path)).count();
+        return ShadowLog.getLogs().stream().filter(item -> item.msg.equals("response >>https://api.example:7003" + path)).count();
     }
 }

@@ -50,7 +50,7 @@ public class PageUploadActivityTest {
     @Before
     public void start() throws Exception {
         // The picture storage is the server stand-in's (the start's data folder names the same address).
-        server.reply("sts/doSts", "{\"code\":200,\"bucketUrl\":\"http://api.example:7005/oss\"}");
+        server.reply("sts/doSts", "{\"code\":200,\"bucketUrl\":\"https://api.example:7005/oss\"}");
         server.reply("imageupload/postingupdates", "{\"code\":200,\"resMsg\":\"\"}");
     }
 
