@@ -54,7 +54,6 @@ public class DyImageListAdapter extends BaseQuickAdapter<PageUploadActivity.Item
 
         holder.addOnClickListener(R.id.head_image);
         holder.addOnClickListener(R.id.reduce_img);
-        cb_eye.setVisibility(View.GONE);
         cb_eye.setOnCheckedChangeListener(null);
         cb_eye.setChecked(item.isHide);
         cb_eye.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

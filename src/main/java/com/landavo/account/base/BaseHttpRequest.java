@@ -50,10 +50,10 @@ public class BaseHttpRequest {
 
     /**
      * Flattens the object into key=value pairs, each followed by '&', including the last one. A
-     * nested object is flattened recursively into the value without escaping, so
-     * {"a":1,"b":{"c":2}} gives "a=1&b=c=2&&". Arrays are written as their JSON text and other
-     * values via toString, all as they are. Pair order follows keys(). A null or empty object
-     * gives "".
+     * nested object is flattened recursively into the value, so {"a":1,"b":{"c":2}} gives
+     * "a=1&b=c=2&&". Arrays are written as their JSON text and other values via toString, each
+     * percent-encoded as the form's content type asks ("a&b" gives "a%26b"). Pair order follows
+     * keys(). A null or empty object gives "".
      */
     private static String parceAndParams(JSONObject Json) {
         if (Json == null) return "";
@@ -66,11 +66,11 @@ public class BaseHttpRequest {
                 if (obj instanceof JSONObject) {
                     stringBuilder.append(key + "=" + parceAndParams((JSONObject) obj) + "&");
                 } else if (obj instanceof JSONArray) {
-                    stringBuilder.append(key + "=" + obj.toString() + "&");
+                    stringBuilder.append(key + "=" + URIEncoder.encodeURIComponent(obj.toString()) + "&");
                 } else {
-                    stringBuilder.append(key + "=" + obj + "&");
+                    stringBuilder.append(key + "=" + URIEncoder.encodeURIComponent(String.valueOf(obj)) + "&");
                 }
-            } catch (JSONException e) {
+            } catch (JSONException | UnsupportedEncodingException e) {
                 // Rethrown unchecked so it leaves the loop. Inside the request methods it is
                 // caught and reported through onFail.
                 throw new RuntimeException(e);
@@ -362,7 +362,7 @@ public class BaseHttpRequest {
 
     /**
      * Sends params as a plain form body built by parceAndParams, without the public header or
-     * encryption. Values go out unescaped.
+     * encryption. Values go out percent-encoded.
      */
     public static void requestByPost(String url, String params, HttpRequestListener requestCallBackListener) {
         LogUtil.i(TAG, "requestByPost: " + url);

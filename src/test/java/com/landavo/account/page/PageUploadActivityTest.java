@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,17 +21,22 @@ import com.landavo.account.ServerRule;
 import com.landavo.account.data.UserInfo;
 import com.landavo.account.databinding.ActivitySqBinding;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * A post with a picture, from the community tab's "发帖" (MainActivity → home_tab3 → Home3Activity
@@ -58,7 +64,7 @@ public class PageUploadActivityTest {
     public void chosenPictureIsStoredAndPostSent() throws Exception {
         PageUploadActivity activity = openEditor();
         RecyclerView pictures = activity.findViewById(R.id.recyclerview);
-        ((EditText) activity.findViewById(R.id.edt_content)).setText("今天的图");
+        ((EditText) activity.findViewById(R.id.edt_content)).setText("今天的图&明天=晴");
 
         // The add tile opens the gallery; each chosen picture comes back to onActivityResult.
         pick(activity, pictures, "first");
@@ -67,6 +73,10 @@ public class PageUploadActivityTest {
         // 删除 on the first picture leaves the second and the add tile.
         tile(pictures, 0).findViewById(R.id.reduce_img).performClick();
         assertEquals(2, pictures.getAdapter().getItemCount());
+        // 隐藏 shows on a picture and marks it hidden in the post.
+        CheckBox hide = tile(pictures, 0).findViewById(R.id.cb_eye);
+        assertEquals(View.VISIBLE, hide.getVisibility());
+        hide.performClick();
 
         activity.findViewById(R.id.tv_send).performClick();
         ServerRule.await(activity::isFinishing);
@@ -77,6 +87,14 @@ public class PageUploadActivityTest {
         assertEquals(1, kept.length);
         assertTrue(kept[0].getName(), kept[0].getName().endsWith("_0.jpg.json"));
         assertEquals("second", new String(Files.readAllBytes(kept[0].toPath()), StandardCharsets.UTF_8));
+        // The post's form, read as a server reads it: the text whole, the picture hidden.
+        Map<String, String> form = new HashMap<>();
+        for (String pair : sentForm().split("&")) {
+            String[] field = pair.split("=", 2);
+            form.put(field[0], URLDecoder.decode(field[1], "UTF-8"));
+        }
+        assertEquals("今天的图&明天=晴", form.get("content"));
+        assertEquals(1, new JSONArray(form.get("imgList")).getJSONObject(0).getInt("hide"));
     }
 
     @Test
@@ -96,6 +114,13 @@ public class PageUploadActivityTest {
         Home3Activity tab = CommunityTest.openTab(server);
         ActivitySqBinding b = ServerRule.binding(tab);
         return JobStart.tap(b.tvfatie, tab, PageUploadActivity.class);
+    }
+
+    /** The form body that the post went out with (BaseHttpRequest logs it before sending). */
+    private static String sentForm() {
+        String prefix = "params addPublicParams >>";
+        return ShadowLog.getLogs().stream().filter(item -> item.msg.startsWith(prefix) && item.msg.contains("content="))
+                .reduce((first, last) -> last).get().msg.substring(prefix.length());
     }
 
     private void pick(PageUploadActivity activity, RecyclerView pictures, String bytes) throws Exception {
