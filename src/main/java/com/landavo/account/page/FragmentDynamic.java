@@ -41,7 +41,7 @@ import java.util.List;
  */
 public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
 
-    private final int category;
+    private int category;
     /**
      * The page's position in Home3Activity's tabs.
      */
@@ -56,8 +56,14 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
     List<ApkAdBanner.DataBean> apkBanner = new ArrayList<>();
     CommunityListAdapter mAdapter;
 
+    public FragmentDynamic() {
+    }
+
     public FragmentDynamic(int category) {
-        this.category = category;
+        // Kept in the arguments, which the system hands back to the page it recreates.
+        Bundle args = new Bundle();
+        args.putInt("category", category);
+        setArguments(args);
     }
 
     public void set_fragmenIdx(int idx) {
@@ -72,6 +78,7 @@ public class FragmentDynamic extends BaseFragment<FragmentDynamicBinding> {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        category = requireArguments().getInt("category");
         init();
         getLabels();
         getData(false);

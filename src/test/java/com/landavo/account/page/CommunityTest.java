@@ -27,8 +27,10 @@ import com.previewlibrary.GPreviewActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -107,6 +109,23 @@ public class CommunityTest {
         ServerRule.await(() -> authors.getAdapter().getItemCount() == 1);
         ActivitySqBinding b = ServerRule.binding(tab);
         ServerRule.await(() -> "次数：3".contentEquals(b.tvJxkdTime.getText()));
+    }
+
+    @Test
+    public void feedKeepsItsCategoryWhenTheTabIsRecreated() throws Exception {
+        serve(server, "community");
+        MainActivity main = JobStart.main(false);
+        ServerRule.<MainLayoutBinding>binding(main).homeTab3.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ActivityController<Home3Activity> tab = Robolectric.buildActivity(Home3Activity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+
+        // A turn of the screen: the system builds the feed pages again, then hands them to the pager.
+        tab.recreate();
+        Fragment latest = tab.get().getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.view_pager + ":1");
+        assertEquals(4, (int) ServerRule.<Integer>field(latest, FragmentDynamic.class, "category"));
+        RecyclerView list = latest.requireView().findViewById(R.id.recyclerview);
+        ServerRule.await(() -> list.getAdapter().getItemCount() == 2);
     }
 
     @Test
