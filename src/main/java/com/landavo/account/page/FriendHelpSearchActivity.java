@@ -25,6 +25,8 @@ import com.landavo.account.data.ResponseResult_hotranksearch;
 import com.landavo.account.databinding.ActivityFhSearchItemBinding;
 import com.landavo.account.databinding.ActivityFriendhelpSearchBinding;
 import com.landavo.account.inter.HttpRequestListener;
+import com.landavo.account.utils.AppUtils;
+import com.landavo.account.utils.GlideUtil;
 import com.landavo.account.utils.GsonUtil;
 import com.landavo.account.utils.HttpUtils;
 import com.landavo.account.utils.RefreshInitUtils;
@@ -41,7 +43,7 @@ public class FriendHelpSearchActivity extends BaseActivity<ActivityFriendhelpSea
 
     int mBeginIndex = 0;
 
-    List<String> mListData = new ArrayList<>();
+    List<ResponseResult_hotranksearch.PanicRankingDrawInfoListBean> mListData = new ArrayList<>();
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -125,9 +127,9 @@ public class FriendHelpSearchActivity extends BaseActivity<ActivityFriendhelpSea
                 showrankinglist(true);
             }
         });
-        mAdapter = new RecycleOneItemAdapter(mContext, new RecycleOneItemAdapter.OnelInteface<String, ActivityFhSearchItemBinding>() {
+        mAdapter = new RecycleOneItemAdapter(mContext, new RecycleOneItemAdapter.OnelInteface<ResponseResult_hotranksearch.PanicRankingDrawInfoListBean, ActivityFhSearchItemBinding>() {
             @Override
-            public List<String> getListData() {
+            public List<ResponseResult_hotranksearch.PanicRankingDrawInfoListBean> getListData() {
                 return mListData;
             }
 
@@ -139,7 +141,12 @@ public class FriendHelpSearchActivity extends BaseActivity<ActivityFriendhelpSea
             @Override
             public void initView(RecycleOneItemAdapter.OneVH holder, int pos) {
                 ActivityFhSearchItemBinding mBinding = (ActivityFhSearchItemBinding) holder.mBinding;
-                String data = getListData().get(pos);
+                ResponseResult_hotranksearch.PanicRankingDrawInfoListBean data = getListData().get(pos);
+                GlideUtil.GlideCircularImg(data.headImg, mBinding.ivHead);
+                mBinding.tvId.setText("ID:" + data.invitationCode);
+                mBinding.tvName.setText(data.userName);
+                mBinding.tvRollnum.setText(AppUtils.transNumK(data.bonusNum));
+                mBinding.tvTime.setText(AppUtils.parseStrDateMDHMS(data.createTime));
             }
         });
         binding.recyclerview.setAdapter(mAdapter);
@@ -186,6 +193,9 @@ public class FriendHelpSearchActivity extends BaseActivity<ActivityFriendhelpSea
                 }
 
                 if (mrespResult.code == 200){
+                    if (mrespResult.panicRankingDrawInfoList != null) {
+                        mListData.addAll(mrespResult.panicRankingDrawInfoList);
+                    }
                     if (mrespResult.panicRankingDrawInfoList!=null && mrespResult.panicRankingDrawInfoList.size()==0 && add) {
                         binding.rechargeDetailsSmart.finishLoadMoreWithNoMoreData();
                     }

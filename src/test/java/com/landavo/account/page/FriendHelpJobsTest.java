@@ -25,6 +25,7 @@ import com.landavo.account.ServerRule;
 import com.landavo.account.base.BaseFragment;
 import com.landavo.account.databinding.ActivityFriendhelpBinding;
 import com.landavo.account.databinding.ActivityFriendhelpItemBinding;
+import com.landavo.account.databinding.ActivityFhSearchItemBinding;
 import com.landavo.account.databinding.ActivityFriendhelpSearchBinding;
 import com.landavo.account.databinding.ActivityInviteSearchGtBinding;
 import com.landavo.account.databinding.FragmentInviteGoldBinding;
@@ -133,8 +134,9 @@ public class FriendHelpJobsTest {
 
     /** No screen starts FriendHelpSearchActivity, so it is started as a screen with no extras. */
     @Test
-    public void friendHelpSearchPageSearchesButListsNothing() throws Exception {
-        server.reply("panicranking/ranksearch", "{\"code\":200,\"panicRankingDrawInfoList\":[{\"rank\":1}]}");
+    public void friendHelpSearchPageListsItsResults() throws Exception {
+        server.reply("panicranking/ranksearch", "{\"code\":200,\"panicRankingDrawInfoList\":[{\"rank\":1,"
+                + "\"userName\":\"王五\",\"invitationCode\":\"C300\",\"bonusNum\":1500}]}");
         FriendHelpSearchActivity page = Robolectric.buildActivity(FriendHelpSearchActivity.class).setup().get();
         ActivityFriendhelpSearchBinding b = ServerRule.binding(page);
 
@@ -145,11 +147,11 @@ public class FriendHelpJobsTest {
         assertEquals(0, answers("/panicranking/ranksearch"));
 
         b.edtSearch.setText("王");
-        ServerRule.await(() -> answers("/panicranking/ranksearch") == 1);
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, b.recyclerview.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, b.llNo.getVisibility());
+        ServerRule.await(() -> b.recyclerview.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, b.llNo.getVisibility());
+        ActivityFhSearchItemBinding row = ServerRule.row(b.recyclerview, 0);
+        assertEquals("王五", row.tvName.getText().toString());
+        assertEquals("ID:C300", row.tvId.getText().toString());
     }
 
     /** The replies from path that the app logged (BaseHttpRequest logs each before passing it on). */
